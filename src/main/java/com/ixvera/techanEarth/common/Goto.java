@@ -22,7 +22,9 @@ import com.ixvera.techanEarth.ui.home.activity.SettlementActivity;
 import com.ixvera.techanEarth.ui.home.activity.ShoppingCartActivity;
 import com.ixvera.techanEarth.ui.home.activity.WatchShowActivity;
 import com.ixvera.techanEarth.ui.login.BindPhoneActivity;
+import com.ixvera.techanEarth.ui.login.ForgetPasswordActivity;
 import com.ixvera.techanEarth.ui.login.LoginActivity;
+import com.ixvera.techanEarth.ui.login.RegisterActivity;
 import com.ixvera.techanEarth.ui.login.bean.ThirdRegisterBean;
 import com.ixvera.techanEarth.ui.mine.PersonalCartActivity;
 import com.ixvera.techanEarth.ui.mine.activity.AboutUsActivity;
@@ -243,7 +245,11 @@ import com.tencent.qcloud.tim.uikit.modules.message.GoodsConsultBean;
     }
 
     public static void goRegister(Context context){
+        context.startActivity(new Intent(context, RegisterActivity.class));
+    }
 
+    public static void goForgetPassword(Context context){
+        context.startActivity(new Intent(context, ForgetPasswordActivity.class));
     }
      /**
       * startActivityForResult exists only on Activity, which is why the result launchers take an

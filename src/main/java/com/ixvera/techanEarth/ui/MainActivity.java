@@ -144,6 +144,11 @@ public class MainActivity extends BaseActivity implements WatchShowPresenter.Wat
 
     @Override
     protected void initViewsAndEvents() {
+        if (!"true".equals(SPUtils.getInstance().getString(mActivity, "isAppFirst", ""))) {
+            Goto.goGuid(mActivity);
+            finish();
+            return;
+        }
         // Start as logged out of IM until iMLogin reports success.
         AppApplication.getInstance().setiMLogin(false);
         // After a restore the FragmentManager has already re-attached the saved fragments, so they

@@ -128,7 +128,7 @@ public class FloatVideoWindowService extends Service implements WatchShowPresent
         //系统提供的Context.getSystemService()获取系统级别的服务
         mWindowManager = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         //设置window type
-        wmParams = getParams();
+        wmParams = getWindowParams();
         //设置重心位于左上角
         wmParams.gravity = Gravity.LEFT | Gravity.TOP;
 
@@ -167,7 +167,7 @@ public class FloatVideoWindowService extends Service implements WatchShowPresent
         return LiveRoomPullUtils.getInstance().setAutoAdjustCacheTime(true).build();
     }
 
-    private WindowManager.LayoutParams getParams() {
+    private WindowManager.LayoutParams getWindowParams() {
         wmParams = new WindowManager.LayoutParams();
         // From API 26 overlay windows must use TYPE_APPLICATION_OVERLAY. Older releases use
         // TYPE_PHONE. Both need the overlay permission.

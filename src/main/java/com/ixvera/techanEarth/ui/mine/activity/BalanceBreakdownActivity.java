@@ -72,9 +72,9 @@ public class BalanceBreakdownActivity extends BaseActivity implements CalendarPo
 
         // The order added here fixes positions 0, 1 and 2, which onPageSelected and onClick rely
         // on.
-        fragments.add(allIncomeFragment= new AllIncomeFragment("1","1"));
-        fragments.add(incomeRecordFragment= new AllIncomeFragment("2","2"));
-        fragments.add(payFragment= new AllIncomeFragment("3","3"));
+        fragments.add(allIncomeFragment= new AllIncomeFragment("1","0"));
+        fragments.add(incomeRecordFragment= new AllIncomeFragment("2","1"));
+        fragments.add(payFragment= new AllIncomeFragment("3","2"));
         viewPager.setAdapter(new MainViewPagerAdapter(getSupportFragmentManager(),fragments));
         viewPager.addOnPageChangeListener(new MyOnPageChangeListener());
         // A limit of 3 covers every other page of the three, so no page's fragment is torn down

@@ -160,6 +160,11 @@ public class FiexedPriceAfterSaleDetalisActivity extends BaseActivity implements
         return R.layout.activity_fiexed_price_after_sale_detalis;
     }
 
+    @Override
+    protected boolean isUseEventBus() {
+        return true;
+    }
+
     /**
      * Runs for the first load and for every reload triggered by events 275 or 276. It replaces the
      * record that the bottom buttons act on, then redraws the screen from it.
@@ -466,7 +471,7 @@ public class FiexedPriceAfterSaleDetalisActivity extends BaseActivity implements
                 orderGoods.setSkuName(fiexedPriceBean.getSkuName());
                 orderGoods.setNum(fiexedPriceBean.getNum());
                 orderGoods.setGoodsPicture(fiexedPriceBean.getPicture());
-                orderGoods.setRefundWay(fiexedPriceBean.getRefundType());
+                orderGoods.setRefundWay(fiexedPriceBean.getRefundWay());
                 orderGoods.setRefundReason(fiexedPriceBean.getRefundReason());
                 orderGoods.setRefundReasonId(fiexedPriceBean.getRefundReasonId());
                 orderGoods.setReturnVoucher(fiexedPriceBean.getReturnVoucher());

@@ -287,8 +287,9 @@ public class ProductInfoActivity extends BaseActivity implements UploadImagPrese
 
   @Override
   public void onImageSuccess(String images) {
-    // The response is comma separated. Each piece is appended and earlier entries are kept, so
-    // "x,y" adds two URLs.
+    // The response is comma separated and covers the whole selection (every upload sends it
+    // all), so it replaces the earlier entries: "x,y" leaves two URLs.
+    imageList.clear();
     String[] split = images.split(",");
     for (int i = 0; i < split.length; i++) {
       imageList.add(split[i]);

@@ -5,5 +5,5 @@ import java.io.Serializable;
 /**
  * Empty Serializable class; an instance carries no fields when serialized.
  */
-public class WalletRecordBean implements Serializable {
+public class WalletRecordBean extends MyWalletBean.Page.Records implements Serializable {
 }

@@ -2,6 +2,7 @@ package com.ixvera.techanEarth.ui.mine.presenter;
 
 import android.content.Context;
 
+import com.ixvera.techanEarth.common.AppConfig;
 import com.ixvera.techanEarth.common.BaseRequestInfo;
 import com.ixvera.techanEarth.ui.mine.bean.FeedBackTypeBean;
 import com.example.framwork.mvp.BasePresenter;
@@ -23,7 +24,7 @@ public class FeedBackTypePresenter extends BasePresenter {
     }
 
     public void getType(){
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("AppConfig.URL_FEED_BACK_TYPE", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_FEED_BACK_TYPE, true);
         post(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean data) {

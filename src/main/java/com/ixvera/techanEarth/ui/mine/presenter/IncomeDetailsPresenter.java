@@ -2,6 +2,7 @@ package com.ixvera.techanEarth.ui.mine.presenter;
 
 import android.content.Context;
 
+import com.ixvera.techanEarth.common.AppConfig;
 import com.ixvera.techanEarth.common.BaseRequestInfo;
 import com.ixvera.techanEarth.ui.mine.bean.BalanceBreakdownBean;
 import com.example.framwork.mvp.BasePresenter;
@@ -26,7 +27,7 @@ public class IncomeDetailsPresenter extends BasePresenter {
      * bill_type.
      */
     public void getIncomeDetails(String startTime, String endTime, String billType, String pageNo, String pageSize,String user_id){
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("AppConfig.URL_BALANCE_LIST", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_BALANCE_LIST, true);
         requestInfo.put("startTime", startTime);
         requestInfo.put("endTime", endTime);
         requestInfo.put("bill_type", billType);

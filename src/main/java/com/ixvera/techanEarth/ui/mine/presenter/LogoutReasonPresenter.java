@@ -96,7 +96,7 @@ public class LogoutReasonPresenter extends BasePresenter {
     }
 
     public void getLogoutRisk() {
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("AppConfig.URL_LOGOUT_RISK", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_LOGOUT_RISK, true);
         post(true, new OnRequestListener<BaseResponseBean>() {
 
             @Override

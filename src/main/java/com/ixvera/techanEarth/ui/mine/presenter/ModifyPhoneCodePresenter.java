@@ -55,7 +55,7 @@ public class ModifyPhoneCodePresenter extends BasePresenter {
      */
     public void modifyPassword(String password, String mobile) {
 
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("AppConfig.URL_MODIFY_PWD", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_MODIFY_PWD, true);
         requestInfo.put("password",password);
         requestInfo.put("mobile",mobile);
         post(true,new OnRequestListener<BaseResponseBean>(){

@@ -2,6 +2,7 @@ package com.ixvera.techanEarth.ui.mine.presenter;
 
 import android.content.Context;
 
+import com.ixvera.techanEarth.common.AppConfig;
 import com.ixvera.techanEarth.common.BaseRequestInfo;
 import com.example.framwork.mvp.BasePresenter;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
@@ -25,7 +26,7 @@ public class PayOldPasswordPresenter extends BasePresenter {
      * 验证支付密码
      */
     public void checkPayPassword(String payPassword,String type,String captcha) {
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("AppConfig.URL_CHECK_PAY_PASSWORD", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_CHECK_PAY_PASSWORD, true);
         requestInfo.put("pay_password", payPassword);
         requestInfo.put("type", type);
         // A null captcha throws here. An empty one leaves the captcha field out of the request.
@@ -58,7 +59,7 @@ public class PayOldPasswordPresenter extends BasePresenter {
      * 设置支付密码
      */
     public void setPayPassword(String payPassword) {
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("AppConfig.URL_SET_PAY_PASSWORD", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_SET_PAY_PASSWORD, true);
         requestInfo.put("pay_password", payPassword);
         post(true, new OnRequestListener<BaseResponseBean>() {
             @Override

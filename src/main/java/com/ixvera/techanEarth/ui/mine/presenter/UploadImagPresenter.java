@@ -146,7 +146,7 @@ public class UploadImagPresenter extends BasePresenter {
 
     //上传单张(阿里)
     public void uploadSingleImage(String file) {
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("AppConfig.UPLOAD_IMAGES_ALI", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.UPLOAD_IMAGES_ALI, true);
         HashMap<String, Object> params = new HashMap<>();
         // A single path is stored under "files" as a plain String, while uploadMultipleImage
         // stores a List under the same key.
@@ -162,7 +162,7 @@ public class UploadImagPresenter extends BasePresenter {
     public void uploadMultipleImage(List<String> filePaths) {
         // Paths are sent as given: no "http" filtering and no Activity cast. An empty list is
         // still posted.
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("AppConfig.UPLOAD_IMAGES_ALI", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.UPLOAD_IMAGES_ALI, true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("files", filePaths);
         postImageMoreNoToasts("上传图片", params, new OnInterfaceRespListener<BaseResponseBean>() {

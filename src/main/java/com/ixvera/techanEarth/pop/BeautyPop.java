@@ -1,0 +1,69 @@
+package com.ixvera.techanEarth.pop;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
+
+import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.utils.LivePusherUtils;
+
+/**
+ * The anchor's beauty sliders (0..9): smoothing, ruddy and whitening. They start at the pusher's
+ * current levels and report each change made by the user to the listener.
+ */
+public class BeautyPop extends PopupWindow {
+    private BeautyListener beautyListener;
+
+    public BeautyPop(Context context) {
+        View view = LayoutInflater.from(context).inflate(R.layout.pop_beauty, null);
+        SeekBar grinding = view.findViewById(R.id.sb_skin_grinding);
+        SeekBar ruddy = view.findViewById(R.id.sb_skin_ruddy);
+        SeekBar whitening = view.findViewById(R.id.sb_skin_whitening);
+        grinding.setProgress(LivePusherUtils.getInstance().getBeautyLevel());
+        ruddy.setProgress(LivePusherUtils.getInstance().getRuddyLevel());
+        whitening.setProgress(LivePusherUtils.getInstance().getWhitenessLevel());
+        SeekBar.OnSeekBarChangeListener onChange = new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (!fromUser || beautyListener == null) return;
+                if (seekBar == grinding) beautyListener.onSkinGrinding(progress);
+                else if (seekBar == ruddy) beautyListener.onSkinRuddy(progress);
+                else beautyListener.onSkinWhitening(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        };
+        grinding.setOnSeekBarChangeListener(onChange);
+        ruddy.setOnSeekBarChangeListener(onChange);
+        whitening.setOnSeekBarChangeListener(onChange);
+        setContentView(view);
+        setFocusable(true);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setOutsideTouchable(true);
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+    public void setBeautyListener(BeautyListener beautyListener) {
+        this.beautyListener = beautyListener;
+    }
+
+    public interface BeautyListener {
+        void onSkinWhitening(int progress);
+
+        void onSkinGrinding(int progress);
+
+        void onSkinRuddy(int progress);
+    }
+}

@@ -1,0 +1,146 @@
+package com.ixvera.techanEarth.ui.login;
+
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.common.BaseActivity;
+import com.ixvera.techanEarth.common.Goto;
+import com.ixvera.techanEarth.model.UserDataInfo;
+import com.ixvera.techanEarth.ui.login.presenter.RegisterPresenter;
+import com.ixvera.techanEarth.ui.mine.presenter.GetCaptchaPresenter;
+
+/**
+ * Sign-up with mobile, SMS code, password and an optional inviter code. A new account is signed in
+ * at once.
+ */
+public class RegisterActivity extends BaseActivity implements RegisterPresenter.RegisterView,
+        GetCaptchaPresenter.GetCaptchaView, View.OnClickListener {
+    private EditText edtPhone;
+    private EditText edtCode;
+    private EditText edtPwd;
+    private EditText edtInvitation;
+    private TextView tvCode;
+    private ImageView ivAgree;
+    private ImageView ivWatch;
+    private boolean isAgree;
+    private boolean isShowPwd;
+    private RegisterPresenter registerPresenter;
+    private GetCaptchaPresenter getCaptchaPresenter;
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.activity_register;
+    }
+
+    @Override
+    protected void getIntentData(Intent intent) {
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+        edtPhone = findViewById(R.id.edt_phone);
+        edtCode = findViewById(R.id.edt_code);
+        edtPwd = findViewById(R.id.edt_pwd);
+        edtInvitation = findViewById(R.id.edt_invitation);
+        tvCode = findViewById(R.id.tv_code);
+        ivAgree = findViewById(R.id.iv_agree);
+        ivWatch = findViewById(R.id.iv_watch);
+        int[] clickIds = {R.id.iv_back, R.id.tv_code, R.id.iv_watch, R.id.iv_agree, R.id.tv_agree, R.id.tv_login};
+        for (int id : clickIds) {
+            findViewById(id).setOnClickListener(this);
+        }
+        registerPresenter = new RegisterPresenter(mActivity, this);
+        getCaptchaPresenter = new GetCaptchaPresenter(mActivity, this);
+        ivAgree.setImageResource(R.mipmap.icon_login_cheked_no);
+        LoginActivity.showPassword(edtPwd, ivWatch, false);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_code:
+                if (LoginActivity.checkPhone(mActivity, getPhone())) {
+                    getCaptchaPresenter.getCaptcha(getPhone(), "register", true);
+                }
+                break;
+            case R.id.iv_watch:
+                isShowPwd = !isShowPwd;
+                LoginActivity.showPassword(edtPwd, ivWatch, isShowPwd);
+                break;
+            case R.id.iv_agree:
+                isAgree = !isAgree;
+                ivAgree.setImageResource(isAgree ? R.mipmap.icon_login_cheked : R.mipmap.icon_login_cheked_no);
+                break;
+            case R.id.tv_agree:
+                Goto.goUserAgreementActivity(mActivity, "agreement");
+                break;
+            case R.id.tv_login:
+                register();
+                break;
+        }
+    }
+
+    private String getPhone() {
+        return edtPhone.getText().toString().trim();
+    }
+
+    private void register() {
+        if (!LoginActivity.checkPhone(mActivity, getPhone())) {
+            return;
+        }
+        String code = edtCode.getText().toString().trim();
+        String pwd = edtPwd.getText().toString().trim();
+        if (TextUtils.isEmpty(code)) {
+            toast("请输入验证码");
+            return;
+        }
+        if (TextUtils.isEmpty(pwd)) {
+            toast("请输入密码");
+            return;
+        }
+        if (!isAgree) {
+            toast("请阅读并同意用户协议");
+            return;
+        }
+        registerPresenter.getRegister(getPhone(), pwd, code, edtInvitation.getText().toString().trim());
+    }
+
+    @Override
+    public void getRegister(UserDataInfo userDataInfo) {
+        LoginActivity.loginSuccess(mActivity, userDataInfo);
+    }
+
+    @Override
+    public void onCaptchaSuccess() {
+        countDownTimer.start();
+    }
+
+    CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
+        @Override
+        public void onTick(long millisUntilFinished) {
+            tvCode.setEnabled(false);
+            tvCode.setText((millisUntilFinished / 1000) + "S");
+        }
+
+        @Override
+        public void onFinish() {
+            tvCode.setText("获取验证码");
+            tvCode.setEnabled(true);
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+    }
+}

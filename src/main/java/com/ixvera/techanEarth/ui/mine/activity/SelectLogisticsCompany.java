@@ -1,0 +1,82 @@
+package com.ixvera.techanEarth.ui.mine.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.common.BaseTitleActivity;
+import com.ixvera.techanEarth.ui.mine.adapter.SelectLogisticsAdapter;
+import com.ixvera.techanEarth.ui.mine.bean.SelectLogisticsBean;
+import com.ixvera.techanEarth.ui.mine.presenter.SelectLogisticsPresenter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+/**
+ * Courier list (pages of 10) for the return shipment. Tapping a courier returns it to the caller
+ * (request 274) as RESULT_OK with extras "logisticsId" and "logisticsName".
+ */
+public class SelectLogisticsCompany extends BaseTitleActivity implements SelectLogisticsPresenter.SelectLogisticsView {
+    private SmartRefreshLayout srlMessage;
+    private View emptyView;
+    private SelectLogisticsAdapter adapter;
+    private SelectLogisticsPresenter selectLogisticsPresenter;
+    private int page = 1;
+
+    @Override
+    protected String getActionBarTitle() {
+        return "选择物流公司";
+    }
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.activity_select_logistics_company;
+    }
+
+    @Override
+    protected void getIntentData(Intent intent) {
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+        srlMessage = findViewById(R.id.srl_message);
+        emptyView = findViewById(R.id.empty_view);
+        RecyclerView rlIncome = findViewById(R.id.rl_income);
+        rlIncome.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new SelectLogisticsAdapter();
+        rlIncome.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            List<SelectLogisticsBean.Records> list = adapter.getData();
+            for (int i = 0; i < list.size(); i++) list.get(i).setChecked(i == position);
+            adapter.notifyDataSetChanged();
+            SelectLogisticsBean.Records records = list.get(position);
+            Intent intent = new Intent();
+            intent.putExtra("logisticsId", records.getId());
+            intent.putExtra("logisticsName", records.getName());
+            setResult(RESULT_OK, intent);
+            finish();
+        });
+        selectLogisticsPresenter = new SelectLogisticsPresenter(mActivity, this);
+        srlMessage.setOnRefreshListener(layout -> {
+            page = 1;
+            selectLogisticsPresenter.getSelectLogistics(page);
+        });
+        srlMessage.setOnLoadMoreListener(layout -> selectLogisticsPresenter.getSelectLogistics(++page));
+        selectLogisticsPresenter.getSelectLogistics(page);
+    }
+
+    @Override
+    public void getSelectLogistics(SelectLogisticsBean selectLogistics) {
+        srlMessage.finishRefresh();
+        srlMessage.finishLoadMore();
+        List<SelectLogisticsBean.Records> records = selectLogistics == null ? null : selectLogistics.getRecords();
+        int n = records == null ? 0 : records.size();
+        if (page == 1) adapter.setList(records);
+        else if (n > 0) adapter.addData(records);
+        srlMessage.setNoMoreData(n < 10);
+        emptyView.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,216 @@
+package com.ixvera.techanEarth.ui.mine.activity;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import com.ixvera.techanEarth.AppApplication;
+import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.common.AccountManger;
+import com.ixvera.techanEarth.common.BaseActivity;
+import com.ixvera.techanEarth.common.Goto;
+import com.ixvera.techanEarth.pop.TipsPopu;
+import com.ixvera.techanEarth.pop.UpdateAppPop;
+import com.ixvera.techanEarth.ui.home.bean.UpdateVersionBean;
+import com.ixvera.techanEarth.ui.home.presenter.UpdateVersionPresenter;
+import com.ixvera.techanEarth.utils.AppMarketUtils;
+import com.example.framwork.adapter.CommonQuickAdapter;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.Locale;
+
+/**
+ * Settings: profile, notification switch (the system's per-app setting), cache size and clearing,
+ * version check, account security, about us, and log out.
+ */
+public class SettingActivity extends BaseActivity implements UpdateVersionPresenter.UpdateVersionView, View.OnClickListener {
+    private ImageView imgNotice;
+    private TextView tvClearCache;
+    private TextView tvVersionUpdate;
+    private int versionCode;
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.activity_setting;
+    }
+
+    @Override
+    protected void getIntentData(Intent intent) {
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+        ((TextView) findViewById(R.id.center_title)).setText("设置");
+        imgNotice = findViewById(R.id.img_notice);
+        tvClearCache = findViewById(R.id.tv_clear_cache);
+        tvVersionUpdate = findViewById(R.id.tv_version_update);
+        int[] clickIds = {R.id.img_back, R.id.ll_notice, R.id.ll_clear_cache, R.id.ll_update,
+                R.id.ll_account_security, R.id.ll_about_us, R.id.tv_go_out};
+        for (int id : clickIds) {
+            findViewById(id).setOnClickListener(this);
+        }
+        findViewById(R.id.tv_go_out).setVisibility(userInfo == null ? View.GONE : View.VISIBLE);
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            versionCode = info.versionCode;
+            tvVersionUpdate.setText("V" + info.versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        showCacheSize();
+        initCenterData();
+    }
+
+    /**
+     * The list of profile entries: 个人资料 opens the profile screen.
+     */
+    private void initCenterData() {
+        RecyclerView rlCenterData = findViewById(R.id.rl_center_data);
+        rlCenterData.setLayoutManager(new LinearLayoutManager(mActivity));
+        CommonQuickAdapter<String> adapter = new CommonQuickAdapter<String>(android.R.layout.simple_list_item_1) {
+            @Override
+            protected void convert(BaseViewHolder helper, String item) {
+                helper.setText(android.R.id.text1, item);
+            }
+        };
+        adapter.setList(Collections.singletonList("个人资料"));
+        adapter.setOnItemClickListener((a, view, position) -> AppApplication.openActivity(mActivity, PersonDataActivity.class));
+        rlCenterData.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        boolean open = NotificationManagerCompat.from(mActivity).areNotificationsEnabled();
+        imgNotice.setImageResource(open ? R.mipmap.icon_checked : R.mipmap.icon_checked_no);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.img_back:
+                finish();
+                break;
+            case R.id.ll_notice:
+                // Notifications are switched in the system's settings page for this app.
+                Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
+                startActivity(intent);
+                break;
+            case R.id.ll_clear_cache:
+                deleteFiles(getCacheDir());
+                deleteFiles(getExternalCacheDir());
+                showCacheSize();
+                toast("清除成功");
+                break;
+            case R.id.ll_update:
+                new UpdateVersionPresenter(mActivity, this).getUpdateVersion();
+                break;
+            case R.id.ll_account_security:
+                Goto.goAccountSecurityActivity(mActivity);
+                break;
+            case R.id.ll_about_us:
+                Goto.goAboutUsActivity(mActivity);
+                break;
+            case R.id.tv_go_out:
+                new TipsPopu(mActivity)
+                        .setContent("确定退出登录吗？")
+                        .setNagtive(getResources().getString(R.string.text_cancel))
+                        .setPositive(getResources().getString(R.string.text_determine))
+                        .setTitle(getResources().getString(R.string.text_tips))
+                        .setOnConfirmListener(new TipsPopu.OnConfirmListener() {
+                            @Override
+                            public void onConfirm() {
+                                logout();
+                            }
+                        })
+                        .setPopupGravity(Gravity.CENTER)
+                        .showPopupWindow();
+                break;
+        }
+    }
+
+    /**
+     * Forgets the user, then the main window goes back to its home tab and closes the other
+     * screens ("go_home").
+     */
+    private void logout() {
+        AccountManger.getInstance(mActivity).clearUserInfo();
+        AppApplication.getInstance().setiMLogin(false);
+        toast("已退出登录");
+        EventBus.getDefault().post("go_home");
+        finish();
+    }
+
+    @Override
+    public void updateVersion(UpdateVersionBean bean) {
+        if (bean == null || versionCode >= bean.getVersion()) {
+            toast("当前已是最新版本");
+            return;
+        }
+        UpdateAppPop updateAppPop = new UpdateAppPop(mActivity);
+        updateAppPop.setTitle("发现新版本(" + bean.getName() + ")");
+        updateAppPop.setContent(bean.getContent(), bean.getMusted());
+        updateAppPop.setOnUpdateAppListener(new UpdateAppPop.OnUpdateAppListener() {
+            @Override
+            public void onConfirm() {
+                AppMarketUtils.gotoBrowser(mActivity, bean.getUrl());
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        updateAppPop.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+    }
+
+    private void showCacheSize() {
+        long size = sizeOf(getCacheDir()) + sizeOf(getExternalCacheDir());
+        tvClearCache.setText(String.format(Locale.CHINA, "%.2fM", size / 1024f / 1024f));
+    }
+
+    private static long sizeOf(File file) {
+        if (file == null || !file.exists()) {
+            return 0;
+        }
+        if (file.isFile()) {
+            return file.length();
+        }
+        long size = 0;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += sizeOf(child);
+            }
+        }
+        return size;
+    }
+
+    /**
+     * Deletes what is inside the directory, keeping the directory itself.
+     */
+    private static void deleteFiles(File dir) {
+        File[] children = dir == null ? null : dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            deleteFiles(child);
+            child.delete();
+        }
+    }
+}

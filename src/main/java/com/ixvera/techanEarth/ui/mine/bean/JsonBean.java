@@ -1,0 +1,23 @@
+package com.ixvera.techanEarth.ui.mine.bean;
+
+import java.util.List;
+import com.contrarywind.interfaces.IPickerViewData;
+
+public class JsonBean implements IPickerViewData {
+    private String name;
+    private List<CityBean> cityList;
+    public String getPickerViewText() { return name; }
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+    public List<CityBean> getCityList() { return cityList; }
+    public void setCityList(List<CityBean> cityList) { this.cityList = cityList; }
+
+    public static class CityBean {
+        private String name;
+        private List<String> area;
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public List<String> getArea() { return area; }
+        public void setArea(List<String> area) { this.area = area; }
+    }
+}

@@ -1,0 +1,64 @@
+package com.ixvera.techanEarth.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.example.framwork.glide.ImageLoaderUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+import java.io.File;
+import java.util.List;
+
+/** Picks one image from the album with PictureSelector, the result coming back to a callback. */
+public class PhotoUtils {
+
+    /** context must be an Activity. */
+    public static void selectSingle(Context context, OnResultCallbackListener<LocalMedia> listener) {
+        PictureSelector.create((Activity) context)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(new GlideImageEngine())
+                .selectionMode(PictureConfig.SINGLE)
+                .forResult(listener);
+    }
+
+    /** The Uri of the first picked image (its compressed copy when there is one); null when none. */
+    public static Uri getPhotoUri(Context context, List<LocalMedia> result) {
+        if (result == null || result.isEmpty()) return null;
+        LocalMedia media = result.get(0);
+        String path = media.isCompressed() ? media.getCompressPath() : media.getPath();
+        return PictureMimeType.isContent(path) ? Uri.parse(path) : Uri.fromFile(new File(path));
+    }
+
+    /** The album's thumbnails and previews, drawn with Glide. */
+    private static class GlideImageEngine implements ImageEngine {
+        @Override
+        public void loadImage(Context context, String url, ImageView imageView) {
+            ImageLoaderUtils.display(context, imageView, url);
+        }
+
+        @Override
+        public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
+                              OnImageCompleteCallback callback) {
+            ImageLoaderUtils.display(context, imageView, url);
+        }
+
+        @Override
+        public void loadFolderImage(Context context, String url, ImageView imageView) {
+            ImageLoaderUtils.display(context, imageView, url);
+        }
+
+        @Override
+        public void loadGridImage(Context context, String url, ImageView imageView) {
+            ImageLoaderUtils.display(context, imageView, url);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixvera.techanEarth.start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import stubs.server.Backend;
+
+/**
+ * The start: runs the backend stand-in on this machine, launches the app's launcher activity under Robolectric,
+ * prints the screen and saves it as a PNG. With -Dsteps=FILE it then performs the file's steps in order, one a line:
+ * tap ID_OR_TEXT | type ID TEXT | back | wait [MS] | print | png FILE   (# starts a comment).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        Backend backend = new Backend(Integer.getInteger("techan.api.port", 8900)).start();
+        try {
+            Screen screen = Screen.launch();
+            System.out.print(screen.print());
+            System.out.println("saved " + screen.png(new File(System.getProperty("png", "target/screen.png"))));
+            String steps = System.getProperty("steps", "");
+            if (steps.isEmpty()) return;
+            for (String line : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                System.out.println("> " + line);
+                String[] w = line.split("\\s+", 3);
+                switch (w[0]) {
+                    case "tap": screen.tap(line.substring(4).trim()); break;
+                    case "type": screen.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "back": screen.back(); break;
+                    case "wait": screen.waitMs(w.length > 1 ? Long.parseLong(w[1]) : 0); break;
+                    case "print": System.out.print(screen.print()); break;
+                    case "png": System.out.println("saved " + screen.png(new File(w[1]))); break;
+                    default: throw new IllegalArgumentException("unknown step: " + line);
+                }
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package stubs.server;
+
+/** A file part of a multipart request. */
+public final class Upload {
+    public final String name;
+    public final byte[] bytes;
+    public Upload(String name, byte[] bytes) { this.name = name; this.bytes = bytes; }
+}
