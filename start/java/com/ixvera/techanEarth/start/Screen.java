@@ -188,20 +188,35 @@ public class Screen {
 
     /** The roots of every window on the screen, bottom first. */
     @SuppressWarnings("unchecked")
-    public static List<View> windows() {
+    public List<View> windows() {
         try {
             Class<?> g = Class.forName("android.view.WindowManagerGlobal");
             Object global = g.getMethod("getInstance").invoke(null);
             Field f = g.getDeclaredField("mViews");
             f.setAccessible(true);
             List<View> out = new ArrayList<>();
+            Activity top = current();
+            List<View> below = new ArrayList<>();
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c.get() != top) below.add(c.get().getWindow().getDecorView());
+            }
             for (View v : new ArrayList<>((List<View>) f.get(global))) {
-                if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE && v.getWindowVisibility() == View.VISIBLE) out.add(v);
+                Activity owner = activityOf(v.getContext());
+                if (below.contains(v) || (owner != null && owner != top)) continue; // windows of the activities below the top one are hidden
+                if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) out.add(v);
             }
             return out;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Activity activityOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper) {
+            if (c instanceof Activity) return (Activity) c;
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return null;
     }
 
     private String idName(View v) {
@@ -230,7 +245,7 @@ public class Screen {
     }
 
     private View find(View v, String key, boolean byId) {
-        if (!shown(v)) return null;
+        if (!v.isShown()) return null;
         if (byId ? key.equals(idName(v)) : v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -251,6 +266,11 @@ public class Screen {
     /** A finger's tap at the middle of the view, sent to its window as touch events. */
     public Screen tap(String idOrText) {
         View v = need(idOrText);
+        if (!shown(v)) { // below the fold: scroll it into view first, as a finger would
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            settle();
+            if (!shown(v)) throw new AssertionError("\"" + idOrText + "\" can't be brought onto the screen\n" + print());
+        }
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         View root = v.getRootView();

@@ -1,0 +1,57 @@
+package com.ixvera.techanEarth;
+
+import android.app.Activity;
+
+import com.example.framwork.utils.SPUtils;
+import com.ixvera.techanEarth.start.Screen;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Each test runs the backend stand-in on this machine and drives the app from its launcher, as a person would. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected Backend backend;
+
+    @Before
+    public void startBackend() {
+        backend = new Backend(Integer.getInteger("techan.api.port", 8900)).start();
+        V2TIMManager.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** The app as a returning user starts it: the guide was seen before. */
+    protected Screen start() {
+        SPUtils.getInstance().put(RuntimeEnvironment.getApplication(), "isAppFirst", "true");
+        return Screen.launch();
+    }
+
+    /** A first start: the guide's enter button meets the login gate, then a login by password. */
+    protected Screen signedIn(String mobile) {
+        Screen s = Screen.launch().tap("tv_enter_main").tap("btn_confirm");
+        s.tap("tv_pwd_login").type("edt_phone", mobile).type("edt_pwd", "123456").tap("iv_agree").tap("tv_login");
+        assertEquals("MainActivity", s.current().getClass().getSimpleName());
+        return s;
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void assertOn(Screen s, Class<? extends Activity> screen) {
+        assertEquals(screen, s.current().getClass());
+    }
+}
