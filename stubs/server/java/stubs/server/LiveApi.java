@@ -68,10 +68,16 @@ final class LiveApi {
         });
         b.on("URL_LIVE_GOODS", c -> {
             String name = c.param("goodsName", "").trim(), liveId = c.param("liveId", "");
-            List<String> ids = liveId.isEmpty() ? null : List.of(Store.str(room(s, liveId), "goodsIds").split(","));
+            JsonObject r = liveId.isEmpty() ? null : room(s, liveId);
+            List<String> ids = r == null ? null : List.of(Store.str(r, "goodsIds").split(","));
             List<Object> out = new ArrayList<>();
-            for (JsonObject g : StartApi.objects(s.list("goods")))
-                if ((ids == null || ids.contains(Store.str(g, "id"))) && Store.str(g, "goodsName").contains(name)) out.add(goodsView(g));
+            for (JsonObject g : StartApi.objects(s.list("goods"))) {
+                if ((ids != null && !ids.contains(Store.str(g, "id"))) || !Store.str(g, "goodsName").contains(name)) continue;
+                Map<String, Object> v = goodsView(g);
+                // in a room, the recommended goods is the one the anchor explains now
+                if (r != null) v.put("niceGoodsRecommend", Store.str(g, "id").equals(Store.str(r, "goodsId")) ? 1 : 0);
+                out.add(v);
+            }
             return Store.page(out, c.intParam("pageNo", 1), c.intParam("pageSize", 10));
         });
         b.on("URL_RECOMMEND_GOODS", c -> {

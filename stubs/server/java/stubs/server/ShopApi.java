@@ -108,6 +108,9 @@ final class ShopApi {
             d.addProperty("collects", count("collections", r -> str(r, "goodsId").equals(id)));
             d.addProperty("isLiving", c.intParam("liveFlag", 0));
             d.addProperty("purchasedGoodsAmount", uid == null ? 0 : bought(uid, id));
+            // a goods with a purchase limit offers this buyer at most what the limit leaves (the spec pop's cap)
+            if (num(g, "isRestriction") == 1 && num(g, "maxBuy") > 0)
+                d.addProperty("stock", Math.max(0, Math.min(num(g, "stock"), num(g, "maxBuy") - (uid == null ? 0 : bought(uid, id)))));
             if (!d.has("shareUrl")) d.addProperty("shareUrl", "http://h5.shop.example?prodId=" + id);
             return d;
         });
@@ -443,7 +446,7 @@ final class ShopApi {
             for (JsonObject o : newestFirst(mine("orders", uid))) {
                 expire(o);
                 int st = num(o, "orderStatus");
-                if (tab == 0 || st == tab && tab != 5 || tab == 4 && st == 5 || tab == 5 && st == 7) out.add(o);
+                if (tab <= 0 || st == tab || tab == 4 && st == 5) out.add(o); // the app sends -1 for all, 7 for after-sale
             }
             return Store.page(out, c.intParam("pageNo", 1), c.intParam("pageSize", 10));
         });

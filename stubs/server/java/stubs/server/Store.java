@@ -46,6 +46,11 @@ public final class Store {
 
     public synchronized JsonObject user(long userId) { return users.get(userId); }
 
+    public synchronized JsonObject userByMobile(String mobile) {
+        for (JsonObject u : users.values()) if (mobile.equals(str(u, "mobile"))) return u;
+        return null;
+    }
+
     public synchronized JsonObject addUser(JsonObject u) {
         list("users").add(u);
         users.put(u.get("id").getAsLong(), u);
@@ -91,6 +96,9 @@ public final class Store {
         for (String k : new String[]{"password", "payPassword", "zfbAccount", "wxAccount", "openId", "jiguangId"}) u.remove(k);
         return u;
     }
+
+    /** The captcha last sent to mobile for event (as the server's log shows it), or null. */
+    public synchronized String captcha(String mobile, String event) { return captchas.get(mobile + "|" + event); }
 
     /** Checks (and uses up) the captcha sent to mobile for event. */
     public synchronized void checkCaptcha(String mobile, String event, String code) throws Fail {

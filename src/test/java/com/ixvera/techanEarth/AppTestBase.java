@@ -39,12 +39,39 @@ public abstract class AppTestBase {
         return Screen.launch();
     }
 
+    /** A first start: the guide turns to its third page, whose enter button meets the login gate. */
+    protected Screen guideEntered() {
+        return Screen.launch().waitMs(6000).tap("tv_enter_main");
+    }
+
     /** A first start: the guide's enter button meets the login gate, then a login by password. */
     protected Screen signedIn(String mobile) {
-        Screen s = Screen.launch().tap("tv_enter_main").tap("btn_confirm");
+        Screen s = guideEntered().tap("btn_confirm");
         s.tap("tv_pwd_login").type("edt_phone", mobile).type("edt_pwd", "123456").tap("iv_agree").tap("tv_login");
         assertEquals("MainActivity", s.current().getClass().getSimpleName());
         return s;
+    }
+
+    /** What the picture picker hands back (PictureSelector's result) for pictures made here, one a name: small PNG files. */
+    protected static android.content.Intent picked(String... names) {
+        java.util.List<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
+        for (String name : names) {
+            java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+            b.eraseColor(android.graphics.Color.RED);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+                b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+            m.setPath(f.getAbsolutePath());
+            m.setRealPath(f.getAbsolutePath());
+            m.setFileName(name);
+            m.setMimeType("image/png");
+            list.add(m);
+        }
+        return com.luck.picture.lib.PictureSelector.putIntentResult(list);
     }
 
     protected static String toast() {

@@ -73,10 +73,13 @@ public class Screen {
     @SuppressWarnings("unchecked")
     private void open(Intent intent, ShadowActivity.IntentForResult request) {
         String name = intent.getComponent().getClassName();
-        if ((intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK)) != 0) {
+        if ((intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK)) != 0 || singleTask(intent)) {
             for (ActivityController<? extends Activity> c : stack) {
-                if (c.get().getClass().getName().equals(name) && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
+                if (c.get().getClass().getName().equals(name) && !c.get().isFinishing() && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
+                    boolean onTop = stack.peek() == c;   // as Android: the found one gets onNewIntent between pause and resume
+                    if (onTop) c.pause();
                     while (stack.peek() != c) stack.pop().pause().stop().destroy();
+                    if (!onTop) c.restart().start();
                     c.newIntent(intent).resume();
                     return;
                 }
@@ -89,12 +92,23 @@ public class Screen {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
             ActivityController<? extends Activity> top = stack.peek();
             if (top != null) top.pause();
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).create();
+            // as Android: an activity that finishes in onCreate is destroyed without being started or resumed
+            if (!c.get().isFinishing()) c.start().postCreate(null).resume().visible().topActivityResumed(true);
             if (request != null) forResult.put(c.get(), request);
             stack.push(c);
             if (top != null) top.stop();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The manifest gives the activity launchMode="singleTask": a running instance takes the intent (onNewIntent). */
+    private boolean singleTask(Intent intent) {
+        try {
+            return app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 
@@ -233,7 +247,7 @@ public class Screen {
         return v.isShown() && v.getGlobalVisibleRect(new Rect());
     }
 
-    /** Finds a visible view by its id name, else by its text; the topmost window first. */
+    /** Finds a visible view by its id name, else by its text (an empty field by its hint); the topmost window first. */
     public View find(String idOrText) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -244,17 +258,32 @@ public class Screen {
         return null;
     }
 
+    /** A match on the screen wins over one off it (below the fold, or in a pager's neighbour page). */
     private View find(View v, String key, boolean byId) {
+        View[] offScreen = new View[1];
+        View f = find(v, key, byId, offScreen);
+        return f != null ? f : offScreen[0];
+    }
+
+    private View find(View v, String key, boolean byId, View[] offScreen) {
         if (!v.isShown()) return null;
-        if (byId ? key.equals(idName(v)) : v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
+        if (byId ? key.equals(idName(v)) : v instanceof TextView && key.contentEquals(shownText((TextView) v))) {
+            if (shown(v)) return v;
+            if (offScreen[0] == null) offScreen[0] = v;
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View f = find(g.getChildAt(i), key, byId);
+                View f = find(g.getChildAt(i), key, byId, offScreen);
                 if (f != null) return f;
             }
         }
         return null;
+    }
+
+    /** What a person reads on a text view: its text, or the hint of an empty field (e.g. an id-less chat input). */
+    private static CharSequence shownText(TextView t) {
+        return t.length() == 0 && t instanceof EditText && t.getHint() != null ? t.getHint() : t.getText();
     }
 
     private View need(String idOrText) {
@@ -265,6 +294,11 @@ public class Screen {
 
     /** A finger's tap at the middle of the view, sent to its window as touch events. */
     public Screen tap(String idOrText) {
+        return tapAt(idOrText, -1, -1);
+    }
+
+    /** A tap at (x, y) pixels from the view's top left corner (e.g. a day of a drawn calendar); -1, -1: its middle. */
+    public Screen tapAt(String idOrText, float dx, float dy) {
         View v = need(idOrText);
         if (!shown(v)) { // below the fold: scroll it into view first, as a finger would
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
@@ -276,7 +310,7 @@ public class Screen {
         View root = v.getRootView();
         int[] rootAt = new int[2];
         root.getLocationOnScreen(rootAt);
-        float x = at[0] - rootAt[0] + v.getWidth() / 2f, y = at[1] - rootAt[1] + v.getHeight() / 2f;
+        float x = at[0] - rootAt[0] + (dx < 0 ? v.getWidth() / 2f : dx), y = at[1] - rootAt[1] + (dy < 0 ? v.getHeight() / 2f : dy);
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
@@ -299,10 +333,34 @@ public class Screen {
         return this;
     }
 
-    /** The back key, sent to the topmost window. */
+    /** The keyboard's action key (search, go, done) pressed while typing in the edit field ID. */
+    public Screen enter(String id) {
+        View v = need(id);
+        if (!(v instanceof EditText)) throw new AssertionError(id + " is not a text field");
+        ((EditText) v).onEditorAction(((EditText) v).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        settle();
+        return this;
+    }
+
+    /** The top activity (e.g. a library's picture picker) answers its caller with this result and closes. */
+    public Screen result(int resultCode, Intent data) {
+        current().setResult(resultCode, data);
+        current().finish();
+        settle();
+        return this;
+    }
+
+    /** The back key, sent to the topmost window that takes keys (a popup that is not focusable does not). */
     public Screen back() {
         List<View> roots = windows();
-        View root = roots.isEmpty() ? current().getWindow().getDecorView() : roots.get(roots.size() - 1);
+        View root = null;
+        for (int i = roots.size() - 1; i >= 0 && root == null; i--) {
+            android.view.ViewGroup.LayoutParams lp = roots.get(i).getLayoutParams();
+            if (lp instanceof android.view.WindowManager.LayoutParams
+                    && (((android.view.WindowManager.LayoutParams) lp).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) continue;
+            root = roots.get(i);
+        }
+        if (root == null) root = current().getWindow().getDecorView();
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle();

@@ -14,7 +14,7 @@ import stubs.server.Backend;
 /**
  * The start: runs the backend stand-in on this machine, launches the app's launcher activity under Robolectric,
  * prints the screen and saves it as a PNG. With -Dsteps=FILE it then performs the file's steps in order, one a line:
- * tap ID_OR_TEXT | type ID TEXT | back | wait [MS] | print | png FILE   (# starts a comment).
+ * tap ID_OR_TEXT | type ID TEXT | enter ID (the keyboard's action key) | back | wait [MS] | print | png FILE   (# starts a comment).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +36,7 @@ public class Start {
                 switch (w[0]) {
                     case "tap": screen.tap(line.substring(4).trim()); break;
                     case "type": screen.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "enter": screen.enter(w[1]); break;
                     case "back": screen.back(); break;
                     case "wait": screen.waitMs(w.length > 1 ? Long.parseLong(w[1]) : 0); break;
                     case "print": System.out.print(screen.print()); break;

@@ -92,6 +92,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         p.setMinValue(0);
         p.setMaxValue(names.length - 1);
         p.setDisplayedValues(names);
+        p.setFormatter(i -> i < names.length ? names[i] : ""); // the same texts where displayed values aren't drawn (Robolectric)
         p.setValue(0);
         p.setWrapSelectorWheel(false);
     }

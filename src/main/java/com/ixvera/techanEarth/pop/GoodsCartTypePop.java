@@ -299,9 +299,8 @@ public class GoodsCartTypePop extends BasPop<GoodsCartTypePop, Object> {
             for (int g = 0; g < listBeans.size(); g++) {
                 Log.e("ywh", "listBeans.get(i).getSku_name()==" + listBeans.get(g).getSkuName());
                 Log.e("ywh", "skuNameValue==" + name);
-                // Any SKU in the list with stock below 1 aborts the whole order, not just the
-                // selected one.
-                if (listBeans.get(g).getStock() < 1) {
+                // The chosen spec (mGoodsStock follows the selection) is sold out.
+                if (mGoodsStock < 1) {
                     ToastUtil.show(mActivity,"库存不足！");
                     return;
                 }

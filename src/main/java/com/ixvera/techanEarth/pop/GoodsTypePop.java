@@ -308,7 +308,7 @@ public class GoodsTypePop extends BasPop<GoodsTypePop,Object> {
 
                     Log.e("ywh","listBeans.get(i).getSku_name()=="+listBeans.get(i).getSkuName());
                     Log.e("ywh","skuNameValue=="+tipsValue);
-                    if (listBeans.get(i).getStock()<1){
+                    if (mGoodsStock < 1) { // the chosen spec (mGoodsStock follows the selection) is sold out
                         ToastUtil.show(mActivity, "库存不足！");
                         return;
                     }

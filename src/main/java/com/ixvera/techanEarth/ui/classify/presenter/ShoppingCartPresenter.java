@@ -111,6 +111,11 @@ public class ShoppingCartPresenter extends BasePresenter {
             public void requestSuccess(BaseResponseBean baseResponseBean) {
 
             }
+
+            @Override
+            public void requestFailed(int code, BaseResponseBean result, Exception e, String msg) {
+                shoppingCartView.getEditGoods(); // refused (e.g. the purchase limit): show again what the cart holds
+            }
         });
     }
 

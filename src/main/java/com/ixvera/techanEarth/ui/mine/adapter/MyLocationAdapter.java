@@ -37,6 +37,6 @@ public class MyLocationAdapter extends CommonQuickAdapter<AddressListBean> {
         } else {
             imageView.setImageResource(R.mipmap.icon_login_cheked_no);
         }
-        baseViewHolder.setText(R.id.tv_location, addressDTO.getAreap() + addressDTO.getAreac() + addressDTO.getAreac() + addressDTO.getDetailedAddress());
+        baseViewHolder.setText(R.id.tv_location, addressDTO.getAreap() + addressDTO.getAreac() + addressDTO.getAreax() + addressDTO.getDetailedAddress());
     }
 }

@@ -1,0 +1,69 @@
+package com.ixvera.techanEarth.ui.mine.activity;
+
+import android.provider.Settings;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.ixvera.techanEarth.AppTestBase;
+import com.ixvera.techanEarth.common.AccountManger;
+import com.ixvera.techanEarth.start.Screen;
+import com.ixvera.techanEarth.ui.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class SettingTest extends AppTestBase {
+    private Screen settings() {
+        Screen s = signedIn("13800000001").tap("我的").tap("iv_setting");
+        assertOn(s, SettingActivity.class);
+        return s;
+    }
+
+    private static String text(Screen s, String id) {
+        return ((TextView) s.find(id)).getText().toString();
+    }
+
+    @Test
+    public void settingsClearTheCacheCheckTheVersionAndOpenTheirPages() throws IOException {
+        try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "img.bin"))) {
+            out.write(new byte[1024 * 1024]);
+        }
+        Screen s = settings();
+        assertEquals("1.00M", text(s, "tv_clear_cache"));
+        s.tap("ll_clear_cache");
+        assertEquals("清除成功", toast());
+        assertEquals("0.00M", text(s, "tv_clear_cache"));
+        s.tap("ll_update");
+        assertEquals("当前已是最新版本", toast());
+        s.tap("ll_notice");
+        assertTrue(s.outside.get(s.outside.size() - 1).contains(Settings.ACTION_APP_NOTIFICATION_SETTINGS));
+        s.tap("个人资料");
+        assertOn(s, PersonDataActivity.class);
+    }
+
+    @Test
+    public void logOutForgetsTheUserAndGoesHome() {
+        Screen s = settings().tap("tv_go_out").tap("btn_confirm");
+        assertEquals("已退出登录", toast());
+        assertOn(s, MainActivity.class);
+        assertFalse(AccountManger.getInstance(RuntimeEnvironment.getApplication()).isLogin());
+    }
+
+    @Test
+    public void aboutUsShowsTheVersionAndTheServersText() {
+        Screen s = settings().tap("ll_about_us");
+        assertOn(s, AboutUsActivity.class);
+        assertEquals("V1.0.0", text(s, "tv_version"));
+        String page = shadowOf((WebView) s.find("web_about")).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("家乡好物"));
+    }
+}
