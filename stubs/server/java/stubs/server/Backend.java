@@ -44,11 +44,7 @@ public final class Backend {
 
     public Backend(int port) {
         store = new Store(loadSeed());
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot listen on 127.0.0.1:" + port, e);
-        }
+        server = listen(port);
         server.createContext("/", this::serve);
         AccountApi.register(this);
         StartApi.register(this);
@@ -65,6 +61,18 @@ public final class Backend {
             try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) { return JsonParser.parseReader(r).getAsJsonObject(); }
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Binds the port; a server stopped just before may hold it for a moment, so a few tries are made. */
+    private static HttpServer listen(int port) {
+        for (int tries = 1; ; tries++) {
+            try {
+                return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            } catch (IOException e) {
+                if (tries == 50) throw new IllegalStateException("cannot listen on 127.0.0.1:" + port, e);
+                try { Thread.sleep(100); } catch (InterruptedException ie) { throw new IllegalStateException(ie); }
+            }
         }
     }
 

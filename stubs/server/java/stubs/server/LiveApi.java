@@ -95,6 +95,9 @@ final class LiveApi {
             if (r.get("status").getAsInt() == 3) throw new Fail("直播已结束");
             add(arr(r, "online"), id);
             add(arr(r, "visitors"), id);
+            // a visit's thumbs-up count starts here: what came before this visit is kept apart
+            JsonObject likes = obj(r, "likes");
+            obj(r, "likesBefore").addProperty(String.valueOf(id), likes.has(String.valueOf(id)) ? likes.get(String.valueOf(id)).getAsInt() : 0);
             if (!c.param("shareUserId", "").isEmpty()) r.addProperty("shareUserId", c.param("shareUserId"));
             return null;
         });
@@ -108,10 +111,11 @@ final class LiveApi {
             JsonObject r = room(s, c.seg(0));
             int n = (int) StartApi.num(c.seg(1) == null ? "0" : c.seg(1));
             if (n < 0) throw new Fail("参数错误");
-            JsonObject likes = r.has("likes") ? r.getAsJsonObject("likes") : new JsonObject();
-            r.add("likes", likes);
+            // n is the viewer's running total of this visit (sent again on a timer and on leaving): it replaces the visit's part
             String k = String.valueOf(id);
-            likes.addProperty(k, (likes.has(k) ? likes.get(k).getAsInt() : 0) + n);
+            JsonObject likes = obj(r, "likes"), before = obj(r, "likesBefore");
+            int base = before.has(k) ? before.get(k).getAsInt() : 0;
+            likes.addProperty(k, Math.max(likes.has(k) ? likes.get(k).getAsInt() : 0, base + n));
             return null;
         });
         b.on("URL_LIVE_THUMBS_UP_LIST", c -> {
@@ -158,6 +162,11 @@ final class LiveApi {
         r.add("online", new JsonArray());
     }
 
+    private static JsonObject obj(JsonObject r, String k) {
+        if (!r.has(k)) r.add(k, new JsonObject());
+        return r.getAsJsonObject(k);
+    }
+
     private static JsonArray arr(JsonObject r, String k) {
         if (!r.has(k)) r.add(k, new JsonArray());
         return r.getAsJsonArray(k);
@@ -170,7 +179,7 @@ final class LiveApi {
     /** A room as the app reads it (RecommendLiveBean.Records and LaunchLiveBean), with the explained goods as goodsData. */
     private static JsonObject view(Store s, JsonObject r) {
         JsonObject v = r.deepCopy();
-        v.remove("online"); v.remove("visitors"); v.remove("likes");
+        v.remove("online"); v.remove("visitors"); v.remove("likes"); v.remove("likesBefore");
         if (arr(r, "online").size() > 0 || r.get("status").getAsInt() != 3) v.addProperty("chatNum", arr(r, "online").size());
         v.add("goodsData", Backend.GSON.toJsonTree(goodsData(s, r)));
         return v;

@@ -26,10 +26,19 @@ public abstract class AppTestBase {
     public void startBackend() {
         backend = new Backend(Integer.getInteger("techan.api.port", 8900)).start();
         V2TIMManager.reset();
+        // a fresh event bus: the screens of the tests before stay subscribed to the old one (with their old app's token)
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After
     public void stopBackend() {
+        Screen.closeAll();
         backend.stop();
     }
 

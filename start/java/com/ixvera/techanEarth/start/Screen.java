@@ -62,8 +62,36 @@ public class Screen {
         String cls = found.isEmpty() ? null : found.get(0).activityInfo.name;
         if (cls == null) throw new IllegalStateException("no launcher activity in the manifest");
         s.open(new Intent(main).setComponent(new ComponentName(s.app, cls)), null);
+        LAUNCHED.add(s);
         s.settle();
         return s;
+    }
+
+    private static final List<Screen> LAUNCHED = new ArrayList<>();
+
+    /**
+     * Closes the app on every screen launched so far, as when its task is removed: each activity and service is
+     * destroyed, so what they registered in process-wide places (EventBus, AppManager) does not outlive the test.
+     */
+    public static void closeAll() {
+        for (Screen s : LAUNCHED) {
+            while (!s.stack.isEmpty()) {
+                ActivityController<? extends Activity> c = s.stack.pop();
+                try {
+                    if (!s.stack.isEmpty() || c.get().isFinishing()) c.destroy();
+                    else c.pause().stop().destroy();
+                } catch (RuntimeException ignored) { // one that fails to close must not keep the others open
+                }
+            }
+            for (ServiceController<? extends Service> c : s.services.values()) {
+                try {
+                    c.destroy();
+                } catch (RuntimeException ignored) {
+                }
+            }
+            s.services.clear();
+        }
+        LAUNCHED.clear();
     }
 
     public Activity current() {
@@ -216,6 +244,7 @@ public class Screen {
             }
             for (View v : new ArrayList<>((List<View>) f.get(global))) {
                 Activity owner = activityOf(v.getContext());
+                if (owner == null) owner = windowOwner(v); // an activity's own window (of this screen or of another one in the same test)
                 if (below.contains(v) || (owner != null && owner != top)) continue; // windows of the activities below the top one are hidden
                 if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) out.add(v);
             }
@@ -223,6 +252,23 @@ public class Screen {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The activity whose window a decor view is (its context is a DecorContext, not the activity). */
+    private static Activity windowOwner(View root) {
+        for (Class<?> k = root.getClass(); k != null; k = k.getSuperclass()) {
+            try {
+                Field w = k.getDeclaredField("mWindow");
+                w.setAccessible(true);
+                Object window = w.get(root);
+                return window instanceof android.view.Window ? activityOf(((android.view.Window) window).getContext()) : null;
+            } catch (NoSuchFieldException e) {
+                // not declared here: look in the superclass
+            } catch (IllegalAccessException e) {
+                return null;
+            }
+        }
+        return null;
     }
 
     private static Activity activityOf(android.content.Context c) {
@@ -300,17 +346,20 @@ public class Screen {
     /** A tap at (x, y) pixels from the view's top left corner (e.g. a day of a drawn calendar); -1, -1: its middle. */
     public Screen tapAt(String idOrText, float dx, float dy) {
         View v = need(idOrText);
-        if (!shown(v)) { // below the fold: scroll it into view first, as a finger would
+        Rect seen = new Rect();
+        if (!v.getGlobalVisibleRect(seen) || seen.width() < v.getWidth() || seen.height() < v.getHeight()) {
+            // below the fold or cut off at the edge: scroll it into view first, as a finger would
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             settle();
             if (!shown(v)) throw new AssertionError("\"" + idOrText + "\" can't be brought onto the screen\n" + print());
         }
+        v.getGlobalVisibleRect(seen); // the middle of the part on the screen, where a finger can reach
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         View root = v.getRootView();
         int[] rootAt = new int[2];
         root.getLocationOnScreen(rootAt);
-        float x = at[0] - rootAt[0] + (dx < 0 ? v.getWidth() / 2f : dx), y = at[1] - rootAt[1] + (dy < 0 ? v.getHeight() / 2f : dy);
+        float x = dx < 0 ? seen.exactCenterX() : at[0] - rootAt[0] + dx, y = dy < 0 ? seen.exactCenterY() : at[1] - rootAt[1] + dy;
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
@@ -333,10 +382,39 @@ public class Screen {
         return this;
     }
 
+    /** A finger's drag from the middle of the view by (dx, dy) pixels (dy < 0: a swipe up), then the fling settles. */
+    public Screen swipe(String idOrText, float dx, float dy) {
+        View v = need(idOrText);
+        View root = v.getRootView();
+        int[] at = new int[2], rootAt = new int[2];
+        v.getLocationOnScreen(at);
+        root.getLocationOnScreen(rootAt);
+        float x = at[0] - rootAt[0] + v.getWidth() / 2f, y = at[1] - rootAt[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        return waitMs(1000);
+    }
+
+    /** The person comes back from the other app an intent opened (e.g. a settings screen): the activity it covered stops and resumes. */
+    public Screen comeBack() {
+        ActivityController<? extends Activity> top = stack.peek();
+        top.pause().stop();
+        top.restart().start().resume();
+        settle();
+        return this;
+    }
+
     /** The keyboard's action key (search, go, done) pressed while typing in the edit field ID. */
     public Screen enter(String id) {
         View v = need(id);
         if (!(v instanceof EditText)) throw new AssertionError(id + " is not a text field");
+        // the window being typed in has the focus (else its ViewRootImpl drops the Enter key that an unhandled action becomes)
+        if (v.getRootView() == current().getWindow().getDecorView() && !current().hasWindowFocus()) stack.peek().windowFocusChanged(true);
+        v.requestFocus();
         ((EditText) v).onEditorAction(((EditText) v).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
         settle();
         return this;
@@ -367,13 +445,29 @@ public class Screen {
         return this;
     }
 
-    /** Lets the clock run on (timers, countdowns), then settles. */
+    /**
+     * Lets the clock run on (timers, countdowns), then settles. Its first second runs frame by frame with the windows
+     * drawn after each frame, as the display does: scrolls that move on drawing (a pager turning to a tapped tab) end.
+     */
     public Screen waitMs(long ms) {
         settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        long framed = Math.min(ms, 1000);
+        for (long t = 0; t < framed; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, framed - t)));
+            for (View root : windows()) {
+                if (root.getWidth() <= 0 || root.getHeight() <= 0) continue;
+                if (frame == null || frame.getWidth() < root.getWidth() || frame.getHeight() < root.getHeight()) {
+                    frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                root.draw(new Canvas(frame));
+            }
+        }
+        if (ms > framed) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms - framed));
         settle();
         return this;
     }
+
+    private Bitmap frame; // what waitMs draws the windows on
 
     /** Each visible view's id name and text, one a line, window by window (topmost last). */
     public String print() {

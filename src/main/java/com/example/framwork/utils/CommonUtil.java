@@ -2,11 +2,12 @@ package com.example.framwork.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public class CommonUtil {
-    private static long lastClick;
+    private static long lastClick = Long.MIN_VALUE / 2;
 
     /** Hides the soft keyboard of the activity's focused view. */
     public static void hideSoftInput(Context context) {
@@ -17,10 +18,10 @@ public class CommonUtil {
         if (imm != null) imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
     }
 
-    /** True when called again within 500 ms of the last call (a repeated tap to ignore). */
+    /** True when called again within 500 ms of the last call (a repeated tap to ignore), on the touch events' clock (uptime). */
     public static synchronized boolean isFastClick() {
-        long now = System.currentTimeMillis();
-        boolean fast = now - lastClick < 500;
+        long now = SystemClock.uptimeMillis();
+        boolean fast = now >= lastClick && now - lastClick < 500; // a clock behind the last tap is a new run
         lastClick = now;
         return fast;
     }

@@ -46,6 +46,11 @@ public class LivePusherUtils {
         return mLivePusher.startPusher(url.trim());
     }
 
+    /** True from a taken startPusher until closePusher. */
+    public boolean isPushing() {
+        return mLivePusher != null && mLivePusher.isPushing();
+    }
+
     public void closePusher() {
         if (mLivePusher == null) return;
         mLivePusher.stopCameraPreview(true);

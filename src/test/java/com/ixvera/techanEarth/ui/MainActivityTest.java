@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -122,7 +123,7 @@ public class MainActivityTest extends AppTestBase {
     public void aGoodsShareLinkOpensTheGoodsPopThenTheGoodsDetail() {
         Screen s = openLink(start(), "prodId=101&userId=1&orderGoodsId=77");
         assertNotNull(s.find("云南褚橙 5斤装"));
-        assertNotNull(s.find("特产小当家"));
+        assertEquals("特产小当家", ((TextView) s.find("tv_user_name")).getText().toString());   // the sharer
         s.tap("tv_see");
         assertOn(s, GroupGoodsDetailActivity.class);
         Intent i = s.current().getIntent();

@@ -1,7 +1,5 @@
 package com.ixvera.techanEarth.ui.classify;
 
-import android.widget.TextView;
-
 import com.google.gson.JsonObject;
 import com.ixvera.techanEarth.AppTestBase;
 import com.ixvera.techanEarth.photoskim.PictureSkimActivity;
@@ -11,33 +9,16 @@ import com.ixvera.techanEarth.ui.classify.activity.GroupGoodsDetailActivity;
 
 import org.junit.Test;
 
+import static com.ixvera.techanEarth.ui.classify.Shopper.detail;
+import static com.ixvera.techanEarth.ui.classify.Shopper.pace;
+import static com.ixvera.techanEarth.ui.classify.Shopper.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs E.31 (goods detail), E.32 (the spec pop) and 65 (the picture viewer, as the detail's banner opens it). */
 public class GoodsDetailTest extends AppTestBase {
-    /** The detail ignores a second tap within 800 ms of real time (DoubleUtils): a person's pace between its buttons. */
-    static Screen pace(Screen s) {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        return s;
-    }
-
-    static String text(Screen s, String id) {
-        return ((TextView) s.find(id)).getText().toString();
-    }
-
-    /** The classify tab, the category on the left, then the goods in its section on the right. */
-    static Screen detail(Screen s, String category, String goodsName) {
-        s.tap("分类").tap(category).tap(goodsName);
-        assertOn(s, GroupGoodsDetailActivity.class);
-        return s;
-    }
-
     private boolean collected(String goodsId) {
         for (com.google.gson.JsonElement e : backend.store.list("collections")) {
             JsonObject c = e.getAsJsonObject();
@@ -79,7 +60,8 @@ public class GoodsDetailTest extends AppTestBase {
 
         pace(s).tap("tv_kefu");
         assertOn(s, ChatActivity.class);
-        System.out.println(s.print());
+        assertNotNull(s.find("五常稻花香大米")); // the goods card, ready to send
+        assertNotNull(s.find("发送商品"));
     }
 
     @Test
@@ -107,7 +89,7 @@ public class GoodsDetailTest extends AppTestBase {
 
     @Test
     public void theBannerOpensThePictureViewer() {
-        Screen s = detail(signedIn("13800000002"), "地方零食", "四川灯影牛肉");
+        Screen s = detail(signedIn("13800000002"), "四川灯影牛肉");
         s.tap("iv_center");
         assertOn(s, PictureSkimActivity.class);
         assertEquals("1/3", text(s, "indicator"));

@@ -50,6 +50,9 @@ public class HelpCenterActivity extends BaseTitleActivity implements HelpCenterP
             HelpCenterBean.Records records = adapter.getData().get(position);
             Goto.goHelpCenterDetailsActivity(mActivity, records.getProblem(), records.getAnswer());
         });
+        // the feedback screen opens from here
+        actionBar.setRightText("意见反馈");
+        actionBar.getRightTxt().setOnClickListener(v -> Goto.goFeedbackActivity(mActivity));
         helpCenterPresenter = new HelpCenterPresenter(mActivity, this);
         // the request sends no page number: the whole list comes at once
         srlMessage.setEnableLoadMore(false);

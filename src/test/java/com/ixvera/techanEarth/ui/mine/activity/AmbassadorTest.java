@@ -29,10 +29,8 @@ public class AmbassadorTest extends AppTestBase {
     private void fillPersonalInfo(Screen s) {
         s.type("et_name", "王五").type("et_card_id", "11010519491231002X").type("et_contact", "13800000002")
                 .type("et_mailbox", "ww@example.com").tap("et_address").tap("确定").type("et_location", "幸福路1号");
-        s.tap("iv_add_just");
-        pickPicture(s, "front.png");
-        s.tap("iv_add_back");
-        pickPicture(s, "back.png");
+        pickPicture(s, "iv_add_just", "front.png");
+        pickPicture(s, "iv_add_back", "back.png");
     }
 
     @Test
@@ -42,14 +40,14 @@ public class AmbassadorTest extends AppTestBase {
         s.tap("tv_next");
         assertOn(s, SupplierInfoActivity.class);
         s.type("et_company_name", "五常米业").type("et_company_mobile", "13900001111").tap("tv_company_area").tap("确定")
-                .type("et_company_addr", "稻香路8号").tap("iv_license");
-        pickPicture(s, "license.png");
+                .type("et_company_addr", "稻香路8号");
+        pickPicture(s, "iv_license", "license.png");
         s.tap("tv_next");
         assertOn(s, ProductInfoActivity.class);
         s.tap("tv_product_name").type("et_content", "五常大米").tap("right_title");
         assertEquals("五常大米", ((TextView) s.find("tv_product_name")).getText().toString());
-        s.type("et_product", "东北黑土地种植").type("et_factory_price", "50.5").tap("fiv");
-        pickPicture(s, "rice.png");
+        s.type("et_product", "东北黑土地种植").type("et_factory_price", "50.5");
+        pickPicture(s, "fiv", "rice.png");
         s.tap("tv_submit");
         assertOn(s, PayActivity.class);
         assertEquals("99.00", ((TextView) s.find("tv_need_pay")).getText().toString());
@@ -91,8 +89,7 @@ public class AmbassadorTest extends AppTestBase {
             } else if (step[0].startsWith("请选择")) {
                 s.tap("et_address").tap("确定");
             } else {
-                s.tap(step[0].contains("正面") ? "iv_add_just" : "iv_add_back");
-                pickPicture(s, step[0].contains("正面") ? "front.png" : "back.png");
+                pickPicture(s, step[0].contains("正面") ? "iv_add_just" : "iv_add_back", "id.png");
             }
             assertOn(s, PersonalInfoActivity.class);
         }
@@ -113,8 +110,7 @@ public class AmbassadorTest extends AppTestBase {
         assertEquals("手机号码格式不正确", toast());
         s.type("et_company_mobile", "13900001111").tap("tv_company_area").tap("确定").type("et_company_addr", "稻香路8号").tap("tv_next");
         assertEquals("请上传营业执照", toast());
-        s.tap("iv_license");
-        pickPicture(s, "license.png");
+        pickPicture(s, "iv_license", "license.png");
         s.tap("tv_next").tap("tv_submit");
         assertEquals("请输入产品名称", toast()); // no product name: the server says so, and no fee order is made
         assertOn(s, ProductInfoActivity.class);

@@ -1,41 +1,132 @@
 package com.ixvera.techanEarth.ui.mine.activity;
 
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 import com.ixvera.techanEarth.AppTestBase;
 import com.ixvera.techanEarth.start.Screen;
 
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+/** My orders (G.44), order detail (G.45) and logistics (G.46) of the seed user, who has an order in each state. */
 public class OrderTest extends AppTestBase {
-    /** The seed user's orders, opened from the mine tab's entry (one per tab). */
-    private Screen orders(String entry) {
-        Screen s = signedIn("13800000001").tap("我的").tap(entry);
+    private Screen orders(String mineEntry) {
+        Screen s = signedIn("13800000001").tap("我的").tap(mineEntry);
         assertOn(s, MyOrderActivity.class);
         return s;
     }
 
-    /** The texts shown on the screen by the views of this id name, top to bottom. */
-    private static List<String> shown(Screen s, String id) {
+    /** The texts that the views of this id name show on the screen, top to bottom. */
+    static List<String> shown(Screen s, String id) {
         List<String> out = new ArrayList<>();
         for (String line : s.print().split("\n")) if (line.startsWith(id + ": ")) out.add(line.substring(id.length() + 2));
         return out;
     }
 
+    static String text(Screen s, String id) {
+        return ((TextView) s.find(id)).getText().toString();
+    }
+
+    private JsonObject order(long id) {
+        return backend.store.find("orders", id);
+    }
+
+    private static String now(long plusMs) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + plusMs));
+    }
+
     @Test
-    public void explore() {
-        Screen s = orders("rlyt_receiver");
-        s.tap("五常稻花香大米");
-        System.out.println(s.print());
-        s.tap("查看物流");
-        System.out.println(s.print());
-        s.back().back();
-        s.tap("rlyt_pay").tap("云南褚橙 5斤装");
-        System.out.println(s.print());
-        s.waitMs(3000);
-        System.out.println(s.print());
+    public void eachTabOfTheMineTabListsTheOrdersOfItsState() {
+        Screen s = signedIn("13800000001").tap("我的");
+        String[][] tabs = {{"tv_all_order", "待付款", "待发货"}, {"rlyt_pay", "待付款"}, {"rlyt_deliver", "待发货"},
+                {"rlyt_receiver", "待收货"}, {"tv_evaluate", "已完成"}, {"rlyt_after_sale", "待寄回"}};
+        for (String[] tab : tabs) {
+            List<String> statuses = shown(s.tap(tab[0]), "tv_order_status");
+            assertEquals(tab[0], List.of(tab).subList(1, tab.length), statuses.subList(0, Math.min(statuses.size(), tab.length - 1)));
+            s.back();
+        }
+    }
+
+    @Test
+    public void cancellingAnUnpaidOrderAsksForAReason() {
+        Screen s = orders("rlyt_pay").tap("取消订单").tap("tv_confirm");
+        assertEquals("请选择原因", toast());
+        s.tap("拍错/多拍").tap("tv_confirm");
+        assertEquals("操作成功", toast());
+        assertEquals(List.of(), shown(s, "tv_order_status"));
+        assertEquals(0, order(501).get("orderStatus").getAsInt());
+        assertEquals("拍错/多拍", order(501).get("cancaleReason").getAsString());
+    }
+
+    @Test
+    public void deliveryIsRemindedOnce() {
+        Screen s = orders("rlyt_deliver").tap("提醒发货");
+        assertEquals("操作成功", toast());
+        assertEquals(1, order(502).get("isRemind").getAsInt());
+        s.tap("提醒发货");
+        assertEquals("已告知商家尽快安排发货", toast());
+    }
+
+    @Test
+    public void confirmingReceiptCompletesTheOrder() {
+        Screen s = orders("rlyt_receiver").tap("确认收货");
+        assertEquals("操作成功", toast());
+        assertEquals(List.of(), shown(s, "tv_order_status"));
+        assertEquals(4, order(503).get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void aCompletedOrderIsDeletedOnlyWhenConfirmed() {
+        Screen s = orders("tv_evaluate").tap("删除订单").tap("btn_cancel");
+        assertNotNull(order(505));
+        s.tap("删除订单").tap("btn_confirm");
+        assertEquals("操作成功", toast());
+        assertNull(order(505));
+        assertEquals(List.of(), shown(s, "tv_order_status"));
+    }
+
+    @Test
+    public void detailOfAShippedOrderCountsDownToTheAutoConfirmation() {
+        order(503).addProperty("consignTime", now(0)); // the seller shipped it just now
+        Screen s = orders("rlyt_receiver").tap("五常稻花香大米");
+        assertOn(s, OrderDetailsActivity.class);
+        assertEquals("订单待收货", text(s, "tv_order_status"));
+        assertEquals("还剩9天23小时自动确认收货", text(s, "tv_tips"));
+        assertEquals("北京市北京市朝阳区建国路88号", text(s, "tv_location"));
+        s.tap("确认收货");
+        assertOn(s, MyOrderActivity.class);
+        assertEquals(4, order(503).get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void detailOfAnUnpaidOrderClosesWhenItsPaymentTimeRunsOut() {
+        order(501).addProperty("endPayTime", now(30 * 60_000));
+        order(501).addProperty("endTime", now(30 * 60_000));
+        Screen s = orders("rlyt_pay").tap("云南褚橙 5斤装");
+        assertTrue(text(s, "tv_tips"), text(s, "tv_tips").matches("剩余时间：29:\\d\\d"));
+        s.waitMs(60_000);
+        assertTrue(text(s, "tv_tips"), text(s, "tv_tips").matches("剩余时间：28:\\d\\d"));
+        s.waitMs(30 * 60_000);
+        assertEquals("订单已关闭", text(s, "tv_order_status"));
+        assertEquals("删除订单", text(s, "tv_see_mail"));
+    }
+
+    @Test
+    public void logisticsOfAShippedOrder() {
+        Screen s = orders("rlyt_receiver").tap("查看物流");
+        assertOn(s, WatchCommodityLocationActivity.class);
+        assertEquals("物流公司：顺丰速运", text(s, "tv_shipment"));
+        assertEquals("物流单号：SF1234567890", text(s, "tv_shipment_number"));
+        assertEquals(List.of("商家已发货，顺丰速运已揽收，运单号SF1234567890"), shown(s, "tv_msg"));
     }
 }

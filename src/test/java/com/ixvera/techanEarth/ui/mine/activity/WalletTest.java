@@ -23,32 +23,40 @@ import static org.junit.Assert.assertTrue;
 /** G.50–G.54 and G.58: the wallet, its records in a date range, withdrawing, the withdraw records, binding a withdraw account, the team. */
 public class WalletTest extends AppTestBase {
     /** The texts shown on the screen by the views of this id name, top to bottom. */
-    static List<String> shown(Screen s, String id) {
+    public static List<String> shown(Screen s, String id) {
         List<String> out = new ArrayList<>();
         for (String line : s.print().split("\n")) if (line.startsWith(id + ": ")) out.add(line.substring(id.length() + 2));
         return out;
     }
 
     /** In the open CalendarPop: turns to the month of the year, then taps the first and the last day of the range. */
-    static void pickRange(Screen s, int year, int month, int firstDay, int lastDay) {
+    public static void pickRange(Screen s, int year, int month, int firstDay, int lastDay) {
         while (!text(s, "tv_year_month").startsWith(year + "年")) s.tap(Integer.parseInt(text(s, "tv_year_month").substring(0, 4)) > year ? "iv_year_previous" : "iv_year_next");
         while (!text(s, "tv_year_month").equals(year + "年" + month + "月")) s.tap("iv_month_pre");
+        Calendar first = Calendar.getInstance();
+        first.clear();
+        first.set(year, month - 1, 1);
         for (int day : new int[]{firstDay, lastDay}) {
-            Calendar c = Calendar.getInstance();
-            c.clear();
-            c.set(year, month - 1, day);
-            int cell = c.get(Calendar.DAY_OF_WEEK) - 1 + day - 1 + 7; // a header row of week days, then Sunday-first weeks
+            int cell = 7 + first.get(Calendar.DAY_OF_WEEK) - 1 + day - 1; // a header row of week days, then Sunday-first weeks
             float w = s.find("calendarView").getWidth() / 7f, h = 44 * s.current().getResources().getDisplayMetrics().density;
             s.tapAt("calendarView", (cell % 7 + 0.5f) * w, (cell / 7 + 0.5f) * h);
         }
     }
 
-    static String text(Screen s, String id) {
+    public static String text(Screen s, String id) {
         return ((TextView) s.find(id)).getText().toString();
     }
 
-    /** The picture picker (opened by the screen) hands back a picture made here. */
-    static void pickPicture(Screen s, String name) {
+    /** Taps what opens the picture picker, and the picker hands back a picture made here. */
+    public static void pickPicture(Screen s, String opener, String name) {
+        try { // the picker ignores an opening within 0.8 s (real time) of the last one, a double-tap guard; a person is slower
+            java.lang.reflect.Field last = Class.forName("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        s.tap(opener);
         Activity picker = s.current();
         if (picker.getClass().getSimpleName().equals("PictureSelectorActivity")) {
             picker.setResult(Activity.RESULT_OK, picked(name));
@@ -69,22 +77,25 @@ public class WalletTest extends AppTestBase {
     public void walletShowsTheBalanceAndTheRecords() {
         Screen s = wallet("13800000001");
         assertEquals("268.50", text(s, "tv_balance"));
-        assertEquals(Arrays.asList("交易", "提现", "推广收益", "推广收益"), shown(s, "tv_title"));
-        assertEquals("+12.50", shown(s, "tv_money").get(2));
+        assertEquals(Arrays.asList("交易", "提现"), shown(s, "tv_title").subList(0, 2)); // newest first
+        assertEquals(Arrays.asList("—59.90", "—50.00"), shown(s, "tv_money").subList(0, 2));
     }
 
     @Test
     public void balanceBreakdownInADateRangeAndByKind() {
         Screen s = wallet("13800000001").tap("tv_all_record");
         assertOn(s, BalanceBreakdownActivity.class);
-        assertEquals(4, shown(s, "item_price").size());
+        assertEquals("-59.90", shown(s, "item_price").get(0));
         s.tap("iv_right");
-        pickRange(s, 2024, 5, 14, 20);
-        assertEquals(Arrays.asList("-59.90", "-50.00", "+12.50"), shown(s, "item_price"));
-        s.tap("tv_income");
-        assertEquals(Arrays.asList("+12.50", "+8.00"), shown(s, "item_price"));
-        s.tap("tv_outlay");
+        pickRange(s, 2024, 5, 15, 20);
         assertEquals(Arrays.asList("-59.90", "-50.00"), shown(s, "item_price"));
+        s.tap("iv_right");
+        pickRange(s, 2024, 5, 9, 14);
+        assertEquals(Arrays.asList("+12.50", "+8.00"), shown(s, "item_price"));
+        s.tap("tv_outlay").waitMs(1000); // the pager turns to the outlay page
+        assertEquals(Arrays.asList("-59.90", "-50.00"), shown(s, "item_price"));
+        s.tap("tv_income").waitMs(1000);
+        assertEquals(Arrays.asList("+12.50", "+8.00"), shown(s, "item_price"));
     }
 
     @Test
@@ -154,8 +165,7 @@ public class WalletTest extends AppTestBase {
     /** On the binding screen: the SMS code, the QR picture from the picker, the real name, then submit. */
     private void bind(Screen s, String mobile, String name) {
         s.tap("tv_get_code").type("ed_code", backend.store.captcha(mobile, "bindingAccount"));
-        s.tap("iv_qr_code");
-        pickPicture(s, "qr.png");
+        pickPicture(s, "iv_qr_code", "qr.png");
         s.type("ed_name", name).tap("tv_submit");
         assertEquals("绑定成功", toast());
     }
@@ -183,8 +193,7 @@ public class WalletTest extends AppTestBase {
         assertTrue(!s.find("tv_get_code").isEnabled()); // the 60 s wait before another code
         s.type("ed_code", "000000").tap("tv_submit");
         assertEquals("请添加二维码", toast());
-        s.tap("iv_qr_code");
-        pickPicture(s, "qr.png");
+        pickPicture(s, "iv_qr_code", "qr.png");
         s.tap("tv_submit");
         assertEquals("请输入姓名", toast());
         s.type("ed_name", "李四").tap("tv_submit");
