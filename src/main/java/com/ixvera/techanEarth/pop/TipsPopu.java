@@ -101,8 +101,16 @@ public class TipsPopu extends PopupWindow {
         return this;
     }
 
+    /** Shown over the activity; asked for while the activity is still being made (onCreate), it waits until its window is there. */
     public void showPopupWindow() {
-        showAtLocation(mContext.getWindow().getDecorView(), gravity, 0, 0);
+        View decor = mContext.getWindow().getDecorView();
+        if (decor.getWindowToken() != null) {
+            showAtLocation(decor, gravity, 0, 0);
+        } else {
+            decor.post(() -> {
+                if (!mContext.isFinishing()) showAtLocation(decor, gravity, 0, 0);
+            });
+        }
     }
 
     /**

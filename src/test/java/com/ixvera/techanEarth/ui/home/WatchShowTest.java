@@ -1,6 +1,7 @@
 package com.ixvera.techanEarth.ui.home;
 
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import stubs.server.Store;
 import static com.ixvera.techanEarth.ui.mine.activity.LaunchLiveTest.launchLive;
 import static com.ixvera.techanEarth.ui.mine.activity.LaunchLiveTest.liveOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -88,12 +90,12 @@ public class WatchShowTest extends AppTestBase {
         int[] hearts = new int[1]; // each heart floats up and is gone within the tap's settling: count them as they come
         ((ViewGroup) anchor.find("hl")).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
             @Override
-            public void onChildViewAdded(android.view.View parent, android.view.View child) {
+            public void onChildViewAdded(View parent, View child) {
                 hearts[0]++;
             }
 
             @Override
-            public void onChildViewRemoved(android.view.View parent, android.view.View child) {
+            public void onChildViewRemoved(View parent, View child) {
             }
         });
         s.tap("view_heart").tap("view_heart");
@@ -109,7 +111,7 @@ public class WatchShowTest extends AppTestBase {
         assertNotNull(anchor.find("山货老李:离开直播"));
         JsonObject likes = room.getAsJsonObject("likes");
         assertEquals(2, likes.get("2").getAsInt());
-        assertTrue(!onlineIn(room, 2));
+        assertFalse(onlineIn(room, 2));
 
         phoneOf(anchorUser, anchor); // the anchor ends: one viewer and two likes in the summary
         anchor.tap("iv_close").tap("确认关闭");

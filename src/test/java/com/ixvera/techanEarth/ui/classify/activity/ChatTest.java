@@ -1,7 +1,12 @@
 package com.ixvera.techanEarth.ui.classify.activity;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.ixvera.techanEarth.AppTestBase;
+import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.start.Screen;
+import com.ixvera.techanEarth.ui.login.LoginActivity;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -67,13 +72,12 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
-    public void chatAsksToSignInWithoutAUser() {
-        Screen s = start();
-        System.out.println("DBG0 " + s.print());
-        s.tap("我的");
-        System.out.println("DBG1 " + s.print());
-        s.tap("tv_customer");
-        System.out.println("DBG2 " + s.print());
-        assertNotNull(s.find("您还未登录，请先登录"));
+    public void withoutAUserTheChatAsksToSignIn() {
+        Screen s = start().tap("我的").tap("tv_customer");
+        List<View> windows = s.windows();
+        TextView tip = windows.get(windows.size() - 1).findViewById(R.id.tv_content); // the topmost window
+        assertEquals("您还未登录，请先登录", tip.getText().toString());
+        s.tap("btn_confirm");
+        assertOn(s, LoginActivity.class);
     }
 }

@@ -93,22 +93,24 @@ public class AddressTest extends AppTestBase {
     }
 
     @Test
-    public void goodsDetailPopPicksAnAddressOrSendsToTheList() {
+    public void goodsDetailPopPicksAnAddress() {
         Screen s = signedIn("13800000001").tap("分类").tap("五常稻花香大米").tap("ll_address");
         assertEquals(Arrays.asList("北京市北京市朝阳区建国路88号", "上海市上海市浦东新区世纪大道100号"), texts(s, "tv_title"));
         s.tap("上海市上海市浦东新区世纪大道100号");
         assertOn(s, GroupGoodsDetailActivity.class);
         assertEquals("上海市上海市浦东新区世纪大道100号", ((TextView) s.find("tv_address")).getText().toString());
         assertEquals("0.00", ((TextView) s.find("tv_freight")).getText().toString());
+    }
 
-        backend.store.list("addresses").remove(1); // now the user has no address but Beijing ...
-        backend.store.list("addresses").remove(0); // ... nor that one
-        s.tap("ll_address"); // an empty pop sends to the address list, to add one
+    @Test
+    public void goodsDetailPopWithoutAddressesSendsToTheListToAddOne() {
+        Screen s = signedIn("13800000002").tap("分类").tap("五常稻花香大米").tap("ll_address");
         assertOn(s, MyLocationActivity.class);
         assertEquals(1, s.current().getIntent().getIntExtra("type", -1));
-        s.tap("tv_add_location").type("ed_receiver", "张三").type("ed_phone", "13800000001").tap("tv_select_location").tap("确定")
+        s.tap("tv_add_location").type("ed_receiver", "李四").type("ed_phone", "13900000001").tap("tv_select_location").tap("确定")
                 .type("ed_location", "王府井1号").tap("tv_save").tap("北京市北京市东城区王府井1号");
         assertOn(s, GroupGoodsDetailActivity.class);
+        assertEquals(1, addressesOf(2).size());
     }
 
     @Test
@@ -130,14 +132,16 @@ public class AddressTest extends AppTestBase {
         s.type("ed_location", "学院路3号").tap("tv_save");
         assertEquals("宿舍", addressesOf(1).get(2).get("addressLabel").getAsString());
 
-        s.tap("tv_edit"); // the last row: Shanghai
+        s.tap("tv_edit"); // the last row: the one just added
         assertEquals("编辑收货地址", ((TextView) s.find("center_title")).getText().toString());
-        assertEquals("上海市上海市浦东新区", ((TextView) s.find("tv_select_location")).getText().toString());
+        assertEquals("北京市北京市东城区", ((TextView) s.find("tv_select_location")).getText().toString());
+        assertEquals("学院路3号", ((TextView) s.find("ed_location")).getText().toString());
         s.type("ed_receiver", "").tap("tv_save");
         assertEquals("请输入收货人姓名", toast());
-        s.type("ed_receiver", "张三丰").tap("tv_save");
+        s.type("ed_receiver", "赵六一").tap("tv_save");
         assertEquals("修改成功", toast());
-        assertEquals("张三丰", backend.store.find("addresses", 602).get("reciverName").getAsString());
         assertEquals(3, addressesOf(1).size());
+        assertEquals("赵六一", addressesOf(1).get(2).get("reciverName").getAsString());
+        assertEquals("宿舍", addressesOf(1).get(2).get("addressLabel").getAsString());
     }
 }

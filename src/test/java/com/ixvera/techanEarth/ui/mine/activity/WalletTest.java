@@ -1,6 +1,8 @@
 package com.ixvera.techanEarth.ui.mine.activity;
 
 import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -52,7 +54,7 @@ public class WalletTest extends AppTestBase {
         try { // the picker ignores an opening within 0.8 s (real time) of the last one, a double-tap guard; a person is slower
             java.lang.reflect.Field last = Class.forName("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime");
             last.setAccessible(true);
-            last.setLong(null, 0);
+            last.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -222,5 +224,10 @@ public class WalletTest extends AppTestBase {
         assertOn(s, PromotionCensusActivity.class);
         assertEquals("2", text(s, "tv_num"));
         assertEquals(Arrays.asList("山货老李", "果园小王"), shown(s, "tv_name"));
+        View search = s.type("et_search", "果园").find("et_search"); // the keyboard's enter key searches by nickname
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        s.settle();
+        assertEquals(Arrays.asList("果园小王"), shown(s, "tv_name"));
     }
 }
