@@ -1,9 +1,14 @@
 package com.ixvera.techanEarth;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.example.framwork.utils.SPUtils;
 import com.ixvera.techanEarth.start.Screen;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
@@ -12,6 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.Backend;
 
@@ -66,25 +77,32 @@ public abstract class AppTestBase {
     }
 
     /** What the picture picker hands back (PictureSelector's result) for pictures made here, one a name: small PNG files. */
-    protected static android.content.Intent picked(String... names) {
-        java.util.List<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
+    protected static Intent picked(String... names) {
+        List<LocalMedia> list = new ArrayList<>();
         for (String name : names) {
-            java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-            b.eraseColor(android.graphics.Color.RED);
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
-                b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            } catch (java.io.IOException e) {
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            b.eraseColor(Color.RED);
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+            LocalMedia m = new LocalMedia();
             m.setPath(f.getAbsolutePath());
             m.setRealPath(f.getAbsolutePath());
             m.setFileName(name);
             m.setMimeType("image/png");
             list.add(m);
         }
-        return com.luck.picture.lib.PictureSelector.putIntentResult(list);
+        return PictureSelector.putIntentResult(list);
+    }
+
+    /** The texts that the views named id show on the screen, top to bottom. */
+    protected static List<String> texts(Screen s, String id) {
+        List<String> out = new ArrayList<>();
+        for (String line : s.print().split("\n")) if (line.startsWith(id + ": ")) out.add(line.substring(id.length() + 2));
+        return out;
     }
 
     protected static String toast() {

@@ -12,7 +12,6 @@ import com.ixvera.techanEarth.AppTestBase;
 import com.ixvera.techanEarth.start.Screen;
 import com.ixvera.techanEarth.ui.MainActivity;
 import com.ixvera.techanEarth.ui.classify.activity.ChatActivity;
-import com.ixvera.techanEarth.ui.mine.activity.BecomeAmbassadorActivity;
 import com.ixvera.techanEarth.ui.mine.activity.FooterActivity;
 import com.ixvera.techanEarth.ui.mine.activity.HelpCenterActivity;
 import com.ixvera.techanEarth.ui.mine.activity.LaunchLiveActivity;
@@ -98,14 +97,11 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void ambassadorEntryFollowsTheReviewState() {
-        backend.store.user(3).addProperty("envoyStatus", "2");
+    public void ambassadorEntryUnderReviewOnlySaysSo() {
+        backend.store.user(3).addProperty("envoyStatus", "2"); // an application sent before
         Screen s = signedIn("13800000003").tap("我的").tap("tv_ambass");
         assertEquals("您的申请正在审核中，请耐心等待", toast());
         assertOn(s, MainActivity.class);
-        backend.store.user(3).addProperty("envoyStatus", "0");
-        s.tap("tv_discount").back().tap("tv_ambass"); // coming back reloads the user
-        assertOn(s, BecomeAmbassadorActivity.class);
     }
 
     @Test

@@ -20,13 +20,6 @@ import static org.junit.Assert.assertNotNull;
 
 /** Addresses: the list (G.59), adding and editing with the area picker (G.60), the picker pop of the goods detail (G.61). */
 public class AddressTest extends AppTestBase {
-    /** The texts shown by the views named id, top to bottom. */
-    private static List<String> texts(Screen s, String id) {
-        List<String> out = new ArrayList<>();
-        for (String line : s.print().split("\n")) if (line.startsWith(id + ": ")) out.add(line.substring(id.length() + 2));
-        return out;
-    }
-
     private List<JsonObject> addressesOf(long userId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : backend.store.list("addresses")) {

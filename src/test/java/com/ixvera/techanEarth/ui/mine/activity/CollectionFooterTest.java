@@ -20,12 +20,6 @@ import static org.junit.Assert.assertNull;
 
 /** The collection (G.56) and the footprints by day (G.57). */
 public class CollectionFooterTest extends AppTestBase {
-    private static List<String> texts(Screen s, String id) {
-        List<String> out = new ArrayList<>();
-        for (String line : s.print().split("\n")) if (line.startsWith(id + ": ")) out.add(line.substring(id.length() + 2));
-        return out;
-    }
-
     /** The user's rows of a server list, as "field" values. */
     private List<String> rows(String list, long userId, String field) {
         List<String> out = new ArrayList<>();

@@ -6,21 +6,13 @@ import com.ixvera.techanEarth.start.Screen;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /** The coupons of each tab (G.55). */
 public class CouponTest extends AppTestBase {
-    private static List<String> texts(Screen s, String id) {
-        List<String> out = new ArrayList<>();
-        for (String line : s.print().split("\n")) if (line.startsWith(id + ": ")) out.add(line.substring(id.length() + 2));
-        return out;
-    }
-
     @Test
     public void eachTabListsItsCoupons() {
         Screen s = signedIn("13800000001").tap("我的").tap("tv_discount");

@@ -18,12 +18,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The help center (G.63) and the feedback with its records (G.64). */
 public class HelpFeedbackTest extends AppTestBase {
-    private static List<String> texts(Screen s, String id) {
-        List<String> out = new ArrayList<>();
-        for (String line : s.print().split("\n")) if (line.startsWith(id + ": ")) out.add(line.substring(id.length() + 2));
-        return out;
-    }
-
     private List<JsonObject> feedbacks() {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : backend.store.list("feedbacks")) out.add(e.getAsJsonObject());
