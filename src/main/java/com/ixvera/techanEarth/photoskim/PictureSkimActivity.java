@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
@@ -13,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.framwork.glide.ImageLoaderUtils;
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.BaseActivity;
+import com.ixvera.techanEarth.databinding.PictureskimactivityBinding;
 
 import java.util.ArrayList;
 
@@ -23,6 +23,7 @@ import java.util.ArrayList;
 public class PictureSkimActivity extends BaseActivity {
     private ArrayList<String> urls;
     private int index;
+    private PictureskimactivityBinding binding;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -44,11 +45,10 @@ public class PictureSkimActivity extends BaseActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        TextView indicator = findViewById(R.id.indicator);
-        HackyViewPager pager = findViewById(R.id.pager);
-        findViewById(R.id.deleteImg).setVisibility(View.GONE);
-        findViewById(R.id.leftImg).setOnClickListener(v -> finish());
-        pager.setAdapter(new PagerAdapter() {
+        binding = PictureskimactivityBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding.deleteImg.setVisibility(View.GONE);
+        binding.leftImg.setOnClickListener(v -> finish());
+        binding.pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
                 return urls.size();
@@ -75,13 +75,13 @@ public class PictureSkimActivity extends BaseActivity {
                 container.removeView((View) object);
             }
         });
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                indicator.setText((position + 1) + "/" + urls.size());
+                binding.indicator.setText((position + 1) + "/" + urls.size());
             }
         });
-        pager.setCurrentItem(index, false);
-        indicator.setText(urls.isEmpty() ? "0/0" : (index + 1) + "/" + urls.size());
+        binding.pager.setCurrentItem(index, false);
+        binding.indicator.setText(urls.isEmpty() ? "0/0" : (index + 1) + "/" + urls.size());
     }
 }

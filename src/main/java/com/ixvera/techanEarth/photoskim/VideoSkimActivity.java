@@ -1,6 +1,7 @@
 package com.ixvera.techanEarth.photoskim;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.dueeeke.videocontroller.StandardVideoController;
 import com.dueeeke.videocontroller.component.CompleteView;
@@ -10,11 +11,12 @@ import com.dueeeke.videocontroller.component.VodControlView;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.BaseActivity;
+import com.ixvera.techanEarth.databinding.ActivityVideoSkimBinding;
 
 /** Plays one video full screen (extra "video_path": a URL or a local file); back closes it. */
 public class VideoSkimActivity extends BaseActivity {
     private String videoPath;
-    private VideoView player;
+    private ActivityVideoSkimBinding binding;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -28,9 +30,9 @@ public class VideoSkimActivity extends BaseActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        findViewById(R.id.rl_back).setOnClickListener(v -> finish());
-        player = findViewById(R.id.player);
-        play(this, player, videoPath);
+        binding = ActivityVideoSkimBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding.rlBack.setOnClickListener(v -> finish());
+        play(this, binding.player, videoPath);
     }
 
     /** Plays path in player with the standard controls; http(s) videos go through the video cache. */
@@ -46,12 +48,12 @@ public class VideoSkimActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        player.pause();
+        binding.player.pause();
     }
 
     @Override
     protected void onDestroy() {
-        player.release();
+        binding.player.release();
         super.onDestroy();
     }
 }

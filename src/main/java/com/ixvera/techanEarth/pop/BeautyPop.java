@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.SeekBar;
 
 import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.databinding.PopBeautyBinding;
 import com.ixvera.techanEarth.utils.LivePusherUtils;
 
 /**
@@ -18,21 +19,20 @@ import com.ixvera.techanEarth.utils.LivePusherUtils;
  */
 public class BeautyPop extends PopupWindow {
     private BeautyListener beautyListener;
+    private PopBeautyBinding binding;
 
     public BeautyPop(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.pop_beauty, null);
-        SeekBar grinding = view.findViewById(R.id.sb_skin_grinding);
-        SeekBar ruddy = view.findViewById(R.id.sb_skin_ruddy);
-        SeekBar whitening = view.findViewById(R.id.sb_skin_whitening);
-        grinding.setProgress(LivePusherUtils.getInstance().getBeautyLevel());
-        ruddy.setProgress(LivePusherUtils.getInstance().getRuddyLevel());
-        whitening.setProgress(LivePusherUtils.getInstance().getWhitenessLevel());
+        binding = PopBeautyBinding.bind(view);
+        binding.sbSkinGrinding.setProgress(LivePusherUtils.getInstance().getBeautyLevel());
+        binding.sbSkinRuddy.setProgress(LivePusherUtils.getInstance().getRuddyLevel());
+        binding.sbSkinWhitening.setProgress(LivePusherUtils.getInstance().getWhitenessLevel());
         SeekBar.OnSeekBarChangeListener onChange = new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (!fromUser || beautyListener == null) return;
-                if (seekBar == grinding) beautyListener.onSkinGrinding(progress);
-                else if (seekBar == ruddy) beautyListener.onSkinRuddy(progress);
+                if (seekBar == binding.sbSkinGrinding) beautyListener.onSkinGrinding(progress);
+                else if (seekBar == binding.sbSkinRuddy) beautyListener.onSkinRuddy(progress);
                 else beautyListener.onSkinWhitening(progress);
             }
 
@@ -44,9 +44,9 @@ public class BeautyPop extends PopupWindow {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         };
-        grinding.setOnSeekBarChangeListener(onChange);
-        ruddy.setOnSeekBarChangeListener(onChange);
-        whitening.setOnSeekBarChangeListener(onChange);
+        binding.sbSkinGrinding.setOnSeekBarChangeListener(onChange);
+        binding.sbSkinRuddy.setOnSeekBarChangeListener(onChange);
+        binding.sbSkinWhitening.setOnSeekBarChangeListener(onChange);
         setContentView(view);
         setFocusable(true);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);

@@ -2,12 +2,11 @@ package com.ixvera.techanEarth.pop;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.example.framwork.widget.popup.BasPop;
 import com.haibin.calendarview.Calendar;
-import com.haibin.calendarview.CalendarView;
 import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.databinding.PopCalendarBinding;
 
 import java.util.List;
 
@@ -18,8 +17,7 @@ import java.util.List;
  */
 public class CalendarPop extends BasPop<CalendarPop, Object> {
     // Set in initViewsAndEvents, which runs inside the super constructor: no initializers here.
-    private CalendarView calendarView;
-    private TextView tvYearMonth;
+    private PopCalendarBinding binding;
     private OnCalendarRangeSelectListener listener;
 
     public CalendarPop(Context context) {
@@ -38,27 +36,26 @@ public class CalendarPop extends BasPop<CalendarPop, Object> {
 
     @Override
     protected void initViewsAndEvents(View root) {
-        calendarView = root.findViewById(R.id.calendarView);
-        tvYearMonth = root.findViewById(R.id.tv_year_month);
-        root.findViewById(R.id.iv_month_pre).setOnClickListener(v -> calendarView.scrollToPre());
-        root.findViewById(R.id.iv_month_next).setOnClickListener(v -> calendarView.scrollToNext());
-        root.findViewById(R.id.iv_year_previous).setOnClickListener(v ->
-                calendarView.scrollToCalendar(calendarView.getCurYear() - 1, calendarView.getCurMonth(), 1));
-        root.findViewById(R.id.iv_year_next).setOnClickListener(v ->
-                calendarView.scrollToCalendar(calendarView.getCurYear() + 1, calendarView.getCurMonth(), 1));
-        calendarView.setOnMonthChangeListener(this::showMonth);
-        calendarView.setOnCalendarRangeSelectListener((calendar, isEnd) -> {
+        binding = PopCalendarBinding.bind(root);
+        binding.ivMonthPre.setOnClickListener(v -> binding.calendarView.scrollToPre());
+        binding.ivMonthNext.setOnClickListener(v -> binding.calendarView.scrollToNext());
+        binding.ivYearPrevious.setOnClickListener(v ->
+                binding.calendarView.scrollToCalendar(binding.calendarView.getCurYear() - 1, binding.calendarView.getCurMonth(), 1));
+        binding.ivYearNext.setOnClickListener(v ->
+                binding.calendarView.scrollToCalendar(binding.calendarView.getCurYear() + 1, binding.calendarView.getCurMonth(), 1));
+        binding.calendarView.setOnMonthChangeListener(this::showMonth);
+        binding.calendarView.setOnCalendarRangeSelectListener((calendar, isEnd) -> {
             if (!isEnd || listener == null) return;
-            List<Calendar> range = calendarView.getSelectCalendarRange();
+            List<Calendar> range = binding.calendarView.getSelectCalendarRange();
             long start = range.get(0).getTimeInMillis();
             long end = range.get(range.size() - 1).getTimeInMillis() + 24 * 3600 * 1000L - 1000;
             listener.onRangeSelect(String.valueOf(start), String.valueOf(end));
         });
-        showMonth(calendarView.getCurYear(), calendarView.getCurMonth());
+        showMonth(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth());
     }
 
     private void showMonth(int year, int month) {
-        tvYearMonth.setText(year + "年" + month + "月");
+        binding.tvYearMonth.setText(year + "年" + month + "月");
     }
 
     public void setOnCalendarRangeSelectListener(OnCalendarRangeSelectListener listener) {

@@ -9,11 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.databinding.PopLiveGoodsBinding;
 import com.ixvera.techanEarth.ui.mine.bean.LaunchLiveBean;
 import com.example.framwork.glide.ImageLoaderUtils;
 
@@ -26,28 +25,27 @@ public class LiveGoodsPop extends PopupWindow {
     private final Activity mContext;
     private final LaunchLiveBean liveBean;
     private LiveGoodsListener liveGoodsListener;
+    private PopLiveGoodsBinding binding;
 
     /** groupId / shareId: the shared room's id and the sharer's id (the caller keeps them); bean: the room shown. */
     public LiveGoodsPop(Context context, String groupId, String shareId, LaunchLiveBean bean) {
         this.mContext = (Activity) context;
         this.liveBean = bean;
         View view = LayoutInflater.from(context).inflate(R.layout.pop_live_goods, null);
-        ImageView ivGoods = view.findViewById(R.id.iv_goods);
-        TextView tvContent = view.findViewById(R.id.tv_content);
-        TextView tvSee = view.findViewById(R.id.tv_see);
+        binding = PopLiveGoodsBinding.bind(view);
         LaunchLiveBean.GoodsData goods = bean.getGoodsData();
         boolean hasGoods = goods != null && !TextUtils.isEmpty(goods.getGoodsName());
         String who = TextUtils.isEmpty(bean.getNickName()) ? "主播" : bean.getNickName();
-        ImageLoaderUtils.display(context, ivGoods, hasGoods ? goods.getPicture() : bean.getThumb(), R.mipmap.ic_default_wide);
-        tvContent.setText(who + "正在直播\n" + (hasGoods ? goods.getGoodsName() : (bean.getIntro() == null ? "" : bean.getIntro())));
-        tvSee.setText("进入直播间");
+        ImageLoaderUtils.display(context, binding.ivGoods, hasGoods ? goods.getPicture() : bean.getThumb(), R.mipmap.ic_default_wide);
+        binding.tvContent.setText(who + "正在直播\n" + (hasGoods ? goods.getGoodsName() : (bean.getIntro() == null ? "" : bean.getIntro())));
+        binding.tvSee.setText("进入直播间");
         View.OnClickListener enter = v -> {
             if (liveGoodsListener != null) liveGoodsListener.onConfirm(liveBean);
         };
-        tvSee.setOnClickListener(enter);
-        view.findViewById(R.id.cl_goods).setOnClickListener(enter);
-        view.findViewById(R.id.iv_live_video).setOnClickListener(enter);
-        view.findViewById(R.id.iv_close).setOnClickListener(v -> {
+        binding.tvSee.setOnClickListener(enter);
+        binding.clGoods.setOnClickListener(enter);
+        binding.ivLiveVideo.setOnClickListener(enter);
+        binding.ivClose.setOnClickListener(v -> {
             if (liveGoodsListener != null) liveGoodsListener.onClose();
             else dismiss();
         });

@@ -7,16 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.databinding.PopMakeCallBinding;
 
 /**
  * Bottom sheet showing a phone number: tapping it hands over to the listener, which checks the
  * CALL_PHONE permission and dials.
  */
 public class MakeCallPop extends PopupWindow {
-    private final TextView tvCall;
+    private PopMakeCallBinding binding;
     private MakeCallListener makeCallListener;
 
     public MakeCallPop(Context context) {
@@ -27,17 +27,17 @@ public class MakeCallPop extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        tvCall = view.findViewById(R.id.tv_call);
-        tvCall.setOnClickListener(v -> {
+        binding = PopMakeCallBinding.bind(view);
+        binding.tvCall.setOnClickListener(v -> {
             dismiss();
             if (makeCallListener != null) makeCallListener.onCall();
         });
-        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
+        binding.tvCancel.setOnClickListener(v -> dismiss());
     }
 
     /** The number to call, shown on the call button. */
     public void setContent(String content) {
-        tvCall.setText(content);
+        binding.tvCall.setText(content);
     }
 
     public void setMakeCallListener(MakeCallListener makeCallListener) {

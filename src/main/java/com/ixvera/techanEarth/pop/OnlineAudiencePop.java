@@ -9,17 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.databinding.PopOnlineAudienceBinding;
 import com.ixvera.techanEarth.ui.mine.adapter.OnlineAudienceAdapter;
 import com.ixvera.techanEarth.ui.mine.bean.OnLineAudienceBean;
 import com.ixvera.techanEarth.ui.mine.presenter.OnlineAudiencePresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -34,9 +32,7 @@ public class OnlineAudiencePop extends PopupWindow implements OnlineAudiencePres
         OnRefreshLoadMoreListener {
     private final Activity mContext;
     private final String liveId;
-    private final TextView tvTitle;
-    private final SmartRefreshLayout refreshLayout;
-    private final View emptyView;
+    private PopOnlineAudienceBinding binding;
     private final OnlineAudienceAdapter adapter = new OnlineAudienceAdapter();
     private final OnlineAudiencePresenter mPresenter;
     private final List<OnLineAudienceBean.Records> recordsList = new ArrayList<>();
@@ -47,15 +43,12 @@ public class OnlineAudiencePop extends PopupWindow implements OnlineAudiencePres
         this.mContext = (Activity) context;
         this.liveId = liveId;
         View view = LayoutInflater.from(context).inflate(R.layout.pop_online_audience, null);
-        tvTitle = view.findViewById(R.id.tv_title);
-        refreshLayout = view.findViewById(R.id.srl_message);
-        emptyView = view.findViewById(R.id.empty_view);
-        RecyclerView rvContent = view.findViewById(R.id.rv_content);
-        rvContent.setLayoutManager(new LinearLayoutManager(context));
-        rvContent.setAdapter(adapter);
-        refreshLayout.setOnRefreshLoadMoreListener(this);
-        tvTitle.setText("在线观众");
-        view.findViewById(R.id.iv_problem).setOnClickListener(v -> {
+        binding = PopOnlineAudienceBinding.bind(view);
+        binding.rvContent.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvContent.setAdapter(adapter);
+        binding.srlMessage.setOnRefreshLoadMoreListener(this);
+        binding.tvTitle.setText("在线观众");
+        binding.ivProblem.setOnClickListener(v -> {
             if (audienceOnlineListener != null) audienceOnlineListener.onConfirm();
         });
         setContentView(view);
@@ -88,14 +81,14 @@ public class OnlineAudiencePop extends PopupWindow implements OnlineAudiencePres
 
     @Override
     public void getOnLineAudience(OnLineAudienceBean bean) {
-        refreshLayout.finishRefresh(true);
-        refreshLayout.finishLoadMore(true);
+        binding.srlMessage.finishRefresh(true);
+        binding.srlMessage.finishLoadMore(true);
         if (bean == null) return;
         if (bean.getRecords() != null) recordsList.addAll(bean.getRecords());
-        refreshLayout.setNoMoreData(recordsList.size() >= bean.getTotal());
-        tvTitle.setText("在线观众（" + bean.getTotal() + "人）");
+        binding.srlMessage.setNoMoreData(recordsList.size() >= bean.getTotal());
+        binding.tvTitle.setText("在线观众（" + bean.getTotal() + "人）");
         adapter.setList(recordsList);
-        emptyView.setVisibility(recordsList.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.emptyView.setVisibility(recordsList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

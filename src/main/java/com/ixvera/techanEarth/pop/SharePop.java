@@ -2,18 +2,17 @@ package com.ixvera.techanEarth.pop;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.example.framwork.widget.popup.BasPop;
 import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.databinding.PopShareBinding;
 
 /**
  * Bottom share sheet (layout pop_share): WeChat friends, WeChat moments, copy link and poster,
  * each handed to the ShareListener; the close icon dismisses it.
  */
 public class SharePop extends BasPop<SharePop, Object> implements View.OnClickListener {
-    private View tvCopy;
-    private View tvSharePoster;
+    private PopShareBinding binding;
     private ShareListener shareListener;
 
     public SharePop(Context context) {
@@ -32,23 +31,22 @@ public class SharePop extends BasPop<SharePop, Object> implements View.OnClickLi
 
     @Override
     protected void initViewsAndEvents(View root) {
-        tvCopy = root.findViewById(R.id.tv_copy);
-        tvSharePoster = root.findViewById(R.id.tv_share_poster);
-        ((TextView) root.findViewById(R.id.tv_title)).setText("分享到");
-        for (int id : new int[]{R.id.iv_close, R.id.tv_wx, R.id.tv_wx_circle, R.id.tv_copy, R.id.tv_share_poster}) {
-            root.findViewById(id).setOnClickListener(this);
+        binding = PopShareBinding.bind(root);
+        binding.tvTitle.setText("分享到");
+        for (View v : new View[]{binding.ivClose, binding.tvWx, binding.tvWxCircle, binding.tvCopy, binding.tvSharePoster}) {
+            v.setOnClickListener(this);
         }
     }
 
     /** The anchor's own live room: WeChat only (no link to copy, no poster). */
     public void setPersonalCard() {
-        tvCopy.setVisibility(View.GONE);
-        tvSharePoster.setVisibility(View.GONE);
+        binding.tvCopy.setVisibility(View.GONE);
+        binding.tvSharePoster.setVisibility(View.GONE);
     }
 
     /** A watched live room: no poster. */
     public void setVisibility() {
-        tvSharePoster.setVisibility(View.GONE);
+        binding.tvSharePoster.setVisibility(View.GONE);
     }
 
     public void setShareListener(ShareListener shareListener) {

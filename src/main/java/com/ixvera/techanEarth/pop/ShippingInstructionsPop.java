@@ -2,17 +2,16 @@ package com.ixvera.techanEarth.pop;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.example.framwork.widget.popup.BasPop;
 import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.databinding.LayoutShippingPopBinding;
 import com.ixvera.techanEarth.ui.classify.presenter.ShippingInstructionsPresenter;
 
 /** Bottom pop with the freight note, the server's config text "classify" (layout layout_shipping_pop). */
 public class ShippingInstructionsPop extends BasPop<ShippingInstructionsPop, Object>
         implements ShippingInstructionsPresenter.ShippingInstructionsView {
-    private TextView tvTitle;
-    private TextView tvContent;
+    private LayoutShippingPopBinding binding;
 
     public ShippingInstructionsPop(Context context) {
         super(context);
@@ -31,19 +30,18 @@ public class ShippingInstructionsPop extends BasPop<ShippingInstructionsPop, Obj
 
     @Override
     protected void initViewsAndEvents(View root) {
-        tvTitle = root.findViewById(R.id.tv_title);
-        tvContent = root.findViewById(R.id.tv_content);
-        tvContent.setText("");
-        root.findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
+        binding = LayoutShippingPopBinding.bind(root);
+        binding.tvContent.setText("");
+        binding.ivClose.setOnClickListener(v -> dismiss());
     }
 
     public ShippingInstructionsPop setTitle(String title) {
-        tvTitle.setText(title);
+        binding.tvTitle.setText(title);
         return this;
     }
 
     @Override
     public void onInstructionsSuccess(String instructions) {
-        tvContent.setText(instructions);
+        binding.tvContent.setText(instructions);
     }
 }

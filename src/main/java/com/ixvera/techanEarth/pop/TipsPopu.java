@@ -10,9 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.databinding.PopuTipsBinding;
 
 /**
  * Confirm dialog: title, message, a cancel and a confirm button. The setters return the popup so
@@ -20,33 +20,23 @@ import com.ixvera.techanEarth.R;
  */
 public class TipsPopu extends PopupWindow {
     private final Activity mContext;
-    private final TextView tvTitle;
-    private final TextView tvContent;
-    private final TextView tvRelieve;
-    private final TextView btnCancel;
-    private final TextView btnConfirm;
-    private final View viewLine1;
+    private PopuTipsBinding binding;
     private int gravity = Gravity.CENTER;
     private OnConfirmListener onConfirmListener;
 
     public TipsPopu(Context context) {
         this.mContext = (Activity) context;
         View view = LayoutInflater.from(context).inflate(R.layout.popu_tips, null);
-        tvTitle = view.findViewById(R.id.tv_title);
-        tvContent = view.findViewById(R.id.tv_content);
-        tvRelieve = view.findViewById(R.id.tv_relieve);
-        btnCancel = view.findViewById(R.id.btn_cancel);
-        btnConfirm = view.findViewById(R.id.btn_confirm);
-        viewLine1 = view.findViewById(R.id.view_line1);
-        view.findViewById(R.id.et_modify).setVisibility(View.GONE);
-        tvRelieve.setVisibility(View.GONE);
-        btnCancel.setOnClickListener(v -> {
+        binding = PopuTipsBinding.bind(view);
+        binding.etModify.setVisibility(View.GONE);
+        binding.tvRelieve.setVisibility(View.GONE);
+        binding.btnCancel.setOnClickListener(v -> {
             dismiss();
             if (onConfirmListener != null) {
                 onConfirmListener.onCancel();
             }
         });
-        btnConfirm.setOnClickListener(v -> {
+        binding.btnConfirm.setOnClickListener(v -> {
             dismiss();
             if (onConfirmListener != null) {
                 onConfirmListener.onConfirm();
@@ -61,25 +51,25 @@ public class TipsPopu extends PopupWindow {
     }
 
     public TipsPopu setTitle(String title) {
-        tvTitle.setText(title);
+        binding.tvTitle.setText(title);
         return this;
     }
 
     public TipsPopu setContent(String content) {
-        tvContent.setText(content);
+        binding.tvContent.setText(content);
         return this;
     }
 
     public TipsPopu setNagtive(String text) {
-        btnCancel.setText(text);
+        binding.btnCancel.setText(text);
         int visibility = TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE;
-        btnCancel.setVisibility(visibility);
-        viewLine1.setVisibility(visibility);
+        binding.btnCancel.setVisibility(visibility);
+        binding.viewLine1.setVisibility(visibility);
         return this;
     }
 
     public TipsPopu setPositive(String text) {
-        btnConfirm.setText(text);
+        binding.btnConfirm.setText(text);
         return this;
     }
 
@@ -87,7 +77,7 @@ public class TipsPopu extends PopupWindow {
      * Shows or hides the extra hint line under the message (View.VISIBLE / View.GONE).
      */
     public TipsPopu setRelieveHint(int visibility) {
-        tvRelieve.setVisibility(visibility);
+        binding.tvRelieve.setVisibility(visibility);
         return this;
     }
 

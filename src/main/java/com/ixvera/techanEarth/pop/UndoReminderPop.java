@@ -6,17 +6,18 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.databinding.LayoutUndoReminderBinding;
 
 /**
  * Notice shown after an after-sale request is revoked. Closing it (the close icon or back) tells
  * the listener once.
  */
 public class UndoReminderPop extends PopupWindow {
+    private LayoutUndoReminderBinding binding;
     private UndoReminderListener undoReminderListener;
 
     public UndoReminderPop(Context context) {
@@ -28,11 +29,11 @@ public class UndoReminderPop extends PopupWindow {
         setFocusable(true);
         setOutsideTouchable(false);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        LinearLayout llContent = view.findViewById(R.id.ll_content);
-        if (llContent.getChildAt(0) instanceof TextView) {
-            ((TextView) llContent.getChildAt(0)).setText("您已撤销本次售后申请");
+        binding = LayoutUndoReminderBinding.bind(view);
+        if (binding.llContent.getChildAt(0) instanceof TextView) {
+            ((TextView) binding.llContent.getChildAt(0)).setText("您已撤销本次售后申请");
         }
-        view.findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
+        binding.ivClose.setOnClickListener(v -> dismiss());
         setOnDismissListener(() -> {
             if (undoReminderListener != null) undoReminderListener.onClose();
         });

@@ -7,35 +7,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.databinding.PopuUpdateAppBinding;
 
 /**
  * "New version" dialog with the release notes. A forced update has no cancel button and cannot be
  * closed with back or an outside touch; confirm leaves it open so the user can come back to it.
  */
 public class UpdateAppPop extends PopupWindow {
-    private final TextView tvTitle;
-    private final TextView tvContent;
-    private final TextView btnCancel;
-    private final View viewLine2;
+    private PopuUpdateAppBinding binding;
     private boolean musted;
     private OnUpdateAppListener onUpdateAppListener;
 
     public UpdateAppPop(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.popu_update_app, null);
-        tvTitle = view.findViewById(R.id.tv_title);
-        tvContent = view.findViewById(R.id.tv_content);
-        btnCancel = view.findViewById(R.id.btn_cancel);
-        viewLine2 = view.findViewById(R.id.view_line2);
-        btnCancel.setOnClickListener(v -> {
+        binding = PopuUpdateAppBinding.bind(view);
+        binding.btnCancel.setOnClickListener(v -> {
             dismiss();
             if (onUpdateAppListener != null) {
                 onUpdateAppListener.onCancel();
             }
         });
-        view.findViewById(R.id.btn_confirm).setOnClickListener(v -> {
+        binding.btnConfirm.setOnClickListener(v -> {
             if (!musted) {
                 dismiss();
             }
@@ -52,17 +46,17 @@ public class UpdateAppPop extends PopupWindow {
     }
 
     public void setTitle(String title) {
-        tvTitle.setText(title);
+        binding.tvTitle.setText(title);
     }
 
     /**
      * musted 1 = forced update.
      */
     public void setContent(String content, int musted) {
-        tvContent.setText(content);
+        binding.tvContent.setText(content);
         this.musted = musted == 1;
-        btnCancel.setVisibility(this.musted ? View.GONE : View.VISIBLE);
-        viewLine2.setVisibility(this.musted ? View.GONE : View.VISIBLE);
+        binding.btnCancel.setVisibility(this.musted ? View.GONE : View.VISIBLE);
+        binding.viewLine2.setVisibility(this.musted ? View.GONE : View.VISIBLE);
         setFocusable(!this.musted);
     }
 

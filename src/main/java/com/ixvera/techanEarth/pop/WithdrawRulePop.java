@@ -2,16 +2,15 @@ package com.ixvera.techanEarth.pop;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.example.framwork.widget.popup.BasPop;
 import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.databinding.PopWithdrawRuleBinding;
 
 /** Rule dialog (layout pop_withdraw_rule): a title, the rule text and a close button. */
 public class WithdrawRulePop extends BasPop<WithdrawRulePop, Object> {
     // Set in initViewsAndEvents, which runs inside the super constructor: no initializers here.
-    private TextView tvTitle;
-    private TextView tvContent;
+    private PopWithdrawRuleBinding binding;
 
     public WithdrawRulePop(Context context) {
         super(context);
@@ -29,19 +28,18 @@ public class WithdrawRulePop extends BasPop<WithdrawRulePop, Object> {
 
     @Override
     protected void initViewsAndEvents(View root) {
-        tvTitle = root.findViewById(R.id.tv_title);
-        tvContent = root.findViewById(R.id.tv_content);
-        root.findViewById(R.id.web_view).setVisibility(View.GONE);
-        root.findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
+        binding = PopWithdrawRuleBinding.bind(root);
+        binding.webView.setVisibility(View.GONE);
+        binding.ivClose.setOnClickListener(v -> dismiss());
     }
 
     public WithdrawRulePop setTitle(String title) {
-        tvTitle.setText(title);
+        binding.tvTitle.setText(title);
         return this;
     }
 
     public WithdrawRulePop setContent(String content) {
-        tvContent.setText(content);
+        binding.tvContent.setText(content);
         return this;
     }
 }

@@ -4,12 +4,11 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.BaseActivity;
+import com.ixvera.techanEarth.databinding.ActivityBindPhoneBinding;
 import com.ixvera.techanEarth.model.UserDataInfo;
 import com.ixvera.techanEarth.ui.login.bean.ThirdRegisterBean;
 import com.ixvera.techanEarth.ui.login.presenter.BindPhonePresenter;
@@ -21,11 +20,7 @@ import com.ixvera.techanEarth.ui.mine.presenter.GetCaptchaPresenter;
  */
 public class BindPhoneActivity extends BaseActivity implements BindPhonePresenter.BindPhoneView,
         GetCaptchaPresenter.GetCaptchaView, View.OnClickListener {
-    private EditText edtPhone;
-    private EditText edtCode;
-    private EditText edtPwd;
-    private TextView tvCode;
-    private ImageView ivWatch;
+    private ActivityBindPhoneBinding binding;
     private boolean isShowPwd;
     private ThirdRegisterBean thirdRegisterBean;
     private BindPhonePresenter bindPhonePresenter;
@@ -43,18 +38,14 @@ public class BindPhoneActivity extends BaseActivity implements BindPhonePresente
 
     @Override
     protected void initViewsAndEvents() {
-        edtPhone = findViewById(R.id.edt_phone);
-        edtCode = findViewById(R.id.edt_code);
-        edtPwd = findViewById(R.id.edt_pwd);
-        tvCode = findViewById(R.id.tv_code);
-        ivWatch = findViewById(R.id.iv_watch);
-        int[] clickIds = {R.id.tv_code, R.id.iv_watch, R.id.tv_login};
-        for (int id : clickIds) {
-            findViewById(id).setOnClickListener(this);
+        binding = ActivityBindPhoneBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        View[] clickViews = {binding.tvCode, binding.ivWatch, binding.tvLogin};
+        for (View v : clickViews) {
+            v.setOnClickListener(this);
         }
         bindPhonePresenter = new BindPhonePresenter(mActivity, this);
         getCaptchaPresenter = new GetCaptchaPresenter(mActivity, this);
-        LoginActivity.showPassword(edtPwd, ivWatch, false);
+        LoginActivity.showPassword(binding.edtPwd, binding.ivWatch, false);
     }
 
     @Override
@@ -67,7 +58,7 @@ public class BindPhoneActivity extends BaseActivity implements BindPhonePresente
                 break;
             case R.id.iv_watch:
                 isShowPwd = !isShowPwd;
-                LoginActivity.showPassword(edtPwd, ivWatch, isShowPwd);
+                LoginActivity.showPassword(binding.edtPwd, binding.ivWatch, isShowPwd);
                 break;
             case R.id.tv_login:
                 bind();
@@ -76,15 +67,15 @@ public class BindPhoneActivity extends BaseActivity implements BindPhonePresente
     }
 
     private String getPhone() {
-        return edtPhone.getText().toString().trim();
+        return binding.edtPhone.getText().toString().trim();
     }
 
     private void bind() {
         if (!LoginActivity.checkPhone(mActivity, getPhone())) {
             return;
         }
-        String code = edtCode.getText().toString().trim();
-        String pwd = edtPwd.getText().toString().trim();
+        String code = binding.edtCode.getText().toString().trim();
+        String pwd = binding.edtPwd.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
             toast("请输入验证码");
             return;
@@ -109,14 +100,14 @@ public class BindPhoneActivity extends BaseActivity implements BindPhonePresente
     CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            tvCode.setEnabled(false);
-            tvCode.setText((millisUntilFinished / 1000) + "S");
+            binding.tvCode.setEnabled(false);
+            binding.tvCode.setText((millisUntilFinished / 1000) + "S");
         }
 
         @Override
         public void onFinish() {
-            tvCode.setText("获取验证码");
-            tvCode.setEnabled(true);
+            binding.tvCode.setText("获取验证码");
+            binding.tvCode.setEnabled(true);
         }
     };
 

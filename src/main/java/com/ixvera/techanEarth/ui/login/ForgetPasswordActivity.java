@@ -4,12 +4,11 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.BaseActivity;
+import com.ixvera.techanEarth.databinding.ActivityForgetBinding;
 import com.ixvera.techanEarth.ui.login.presenter.ForgetPasswordPresenter;
 import com.ixvera.techanEarth.ui.mine.presenter.GetCaptchaPresenter;
 
@@ -18,11 +17,7 @@ import com.ixvera.techanEarth.ui.mine.presenter.GetCaptchaPresenter;
  */
 public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswordPresenter.ForgetPasswordView,
         GetCaptchaPresenter.GetCaptchaView, View.OnClickListener {
-    private EditText edtPhone;
-    private EditText edtCode;
-    private EditText edtPwd;
-    private TextView tvCode;
-    private ImageView ivWatch;
+    private ActivityForgetBinding binding;
     private boolean isShowPwd;
     private ForgetPasswordPresenter forgetPasswordPresenter;
     private GetCaptchaPresenter getCaptchaPresenter;
@@ -38,18 +33,14 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
 
     @Override
     protected void initViewsAndEvents() {
-        edtPhone = findViewById(R.id.edt_phone);
-        edtCode = findViewById(R.id.edt_code);
-        edtPwd = findViewById(R.id.edt_pwd);
-        tvCode = findViewById(R.id.tv_code);
-        ivWatch = findViewById(R.id.iv_watch);
-        int[] clickIds = {R.id.iv_back, R.id.tv_code, R.id.iv_watch, R.id.tv_login};
-        for (int id : clickIds) {
-            findViewById(id).setOnClickListener(this);
+        binding = ActivityForgetBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        View[] clickViews = {binding.ivBack, binding.tvCode, binding.ivWatch, binding.tvLogin};
+        for (View v : clickViews) {
+            v.setOnClickListener(this);
         }
         forgetPasswordPresenter = new ForgetPasswordPresenter(mActivity, this);
         getCaptchaPresenter = new GetCaptchaPresenter(mActivity, this);
-        LoginActivity.showPassword(edtPwd, ivWatch, false);
+        LoginActivity.showPassword(binding.edtPwd, binding.ivWatch, false);
     }
 
     @Override
@@ -65,7 +56,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
                 break;
             case R.id.iv_watch:
                 isShowPwd = !isShowPwd;
-                LoginActivity.showPassword(edtPwd, ivWatch, isShowPwd);
+                LoginActivity.showPassword(binding.edtPwd, binding.ivWatch, isShowPwd);
                 break;
             case R.id.tv_login:
                 submit();
@@ -74,15 +65,15 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
     }
 
     private String getPhone() {
-        return edtPhone.getText().toString().trim();
+        return binding.edtPhone.getText().toString().trim();
     }
 
     private void submit() {
         if (!LoginActivity.checkPhone(mActivity, getPhone())) {
             return;
         }
-        String code = edtCode.getText().toString().trim();
-        String pwd = edtPwd.getText().toString().trim();
+        String code = binding.edtCode.getText().toString().trim();
+        String pwd = binding.edtPwd.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
             toast("请输入验证码");
             return;
@@ -108,14 +99,14 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
     CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            tvCode.setEnabled(false);
-            tvCode.setText((millisUntilFinished / 1000) + "S");
+            binding.tvCode.setEnabled(false);
+            binding.tvCode.setText((millisUntilFinished / 1000) + "S");
         }
 
         @Override
         public void onFinish() {
-            tvCode.setText("获取验证码");
-            tvCode.setEnabled(true);
+            binding.tvCode.setText("获取验证码");
+            binding.tvCode.setEnabled(true);
         }
     };
 

@@ -7,14 +7,15 @@ import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.AccountManger;
 import com.ixvera.techanEarth.common.BaseActivity;
 import com.ixvera.techanEarth.common.Goto;
+import com.ixvera.techanEarth.databinding.ActivityLoginBinding;
 import com.ixvera.techanEarth.model.UserDataInfo;
 import com.ixvera.techanEarth.ui.login.bean.ThirdRegisterBean;
 import com.ixvera.techanEarth.ui.mine.presenter.AccountPresenter;
@@ -36,16 +37,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
     static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
     static final String WX_APP_SECRET = "YOUR_WECHAT_APP_SECRET";
 
-    private EditText edtPhone;
-    private EditText edtCode;
-    private EditText edtPwd;
-    private TextView tvCode;
-    private TextView tvPwdLogin;
-    private TextView tvPwdTitle;
-    private ImageView ivAgree;
-    private ImageView ivWatch;
-    private View rlytCode;
-    private View rlytPwd;
+    private ActivityLoginBinding binding;
     private AccountPresenter accountPresenter;
     private GetCaptchaPresenter getCaptchaPresenter;
     /**
@@ -70,27 +62,18 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
 
     @Override
     protected void initViewsAndEvents() {
-        edtPhone = findViewById(R.id.edt_phone);
-        edtCode = findViewById(R.id.edt_code);
-        edtPwd = findViewById(R.id.edt_pwd);
-        tvCode = findViewById(R.id.tv_code);
-        tvPwdLogin = findViewById(R.id.tv_pwd_login);
-        tvPwdTitle = findViewById(R.id.tv_pwd_title);
-        ivAgree = findViewById(R.id.iv_agree);
-        ivWatch = findViewById(R.id.iv_watch);
-        rlytCode = findViewById(R.id.rlyt_code);
-        rlytPwd = findViewById(R.id.rlyt_pwd);
-        int[] clickIds = {R.id.iv_back, R.id.tv_code, R.id.iv_watch, R.id.tv_pwd_login, R.id.iv_agree, R.id.tv_agree,
-                R.id.tv_login, R.id.tv_forget_password, R.id.tv_register_account, R.id.iv_wx_login, R.id.iv_ali_login,
-                R.id.iv_tiktok_login};
-        for (int id : clickIds) {
-            findViewById(id).setOnClickListener(this);
+        binding = ActivityLoginBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        View[] clickViews = {binding.ivBack, binding.tvCode, binding.ivWatch, binding.tvPwdLogin, binding.ivAgree,
+                binding.tvAgree, binding.tvLogin, binding.tvForgetPassword, binding.tvRegisterAccount, binding.ivWxLogin,
+                binding.ivAliLogin, binding.ivTiktokLogin};
+        for (View v : clickViews) {
+            v.setOnClickListener(this);
         }
         accountPresenter = new AccountPresenter(mActivity, this);
         getCaptchaPresenter = new GetCaptchaPresenter(mActivity, this);
         showLoginWay();
         showAgree();
-        showPassword(edtPwd, ivWatch, false);
+        showPassword(binding.edtPwd, binding.ivWatch, false);
     }
 
     @Override
@@ -106,7 +89,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
                 break;
             case R.id.iv_watch:
                 isShowPwd = !isShowPwd;
-                showPassword(edtPwd, ivWatch, isShowPwd);
+                showPassword(binding.edtPwd, binding.ivWatch, isShowPwd);
                 break;
             case R.id.tv_pwd_login:
                 isPwdLogin = !isPwdLogin;
@@ -139,18 +122,18 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
     }
 
     private void showLoginWay() {
-        rlytCode.setVisibility(isPwdLogin ? View.GONE : View.VISIBLE);
-        rlytPwd.setVisibility(isPwdLogin ? View.VISIBLE : View.GONE);
-        tvPwdTitle.setText(isPwdLogin ? "密码登录" : "验证码登录");
-        tvPwdLogin.setText(isPwdLogin ? "验证码登录" : "密码登录");
+        binding.rlytCode.setVisibility(isPwdLogin ? View.GONE : View.VISIBLE);
+        binding.rlytPwd.setVisibility(isPwdLogin ? View.VISIBLE : View.GONE);
+        binding.tvPwdTitle.setText(isPwdLogin ? "密码登录" : "验证码登录");
+        binding.tvPwdLogin.setText(isPwdLogin ? "验证码登录" : "密码登录");
     }
 
     private void showAgree() {
-        ivAgree.setImageResource(isAgree ? R.mipmap.icon_login_cheked : R.mipmap.icon_login_cheked_no);
+        binding.ivAgree.setImageResource(isAgree ? R.mipmap.icon_login_cheked : R.mipmap.icon_login_cheked_no);
     }
 
     private String getPhone() {
-        return edtPhone.getText().toString().trim();
+        return binding.edtPhone.getText().toString().trim();
     }
 
     private boolean checkPhone() {
@@ -161,8 +144,8 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
         if (!checkPhone()) {
             return;
         }
-        String code = edtCode.getText().toString().trim();
-        String pwd = edtPwd.getText().toString().trim();
+        String code = binding.edtCode.getText().toString().trim();
+        String pwd = binding.edtPwd.getText().toString().trim();
         if (isPwdLogin && TextUtils.isEmpty(pwd)) {
             toast("请输入密码");
             return;
@@ -246,14 +229,14 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
     CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            tvCode.setEnabled(false);
-            tvCode.setText((millisUntilFinished / 1000) + "S");
+            binding.tvCode.setEnabled(false);
+            binding.tvCode.setText((millisUntilFinished / 1000) + "S");
         }
 
         @Override
         public void onFinish() {
-            tvCode.setText("获取验证码");
-            tvCode.setEnabled(true);
+            binding.tvCode.setText("获取验证码");
+            binding.tvCode.setEnabled(true);
         }
     };
 

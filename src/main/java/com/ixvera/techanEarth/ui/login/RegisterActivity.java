@@ -4,13 +4,12 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.BaseActivity;
 import com.ixvera.techanEarth.common.Goto;
+import com.ixvera.techanEarth.databinding.ActivityRegisterBinding;
 import com.ixvera.techanEarth.model.UserDataInfo;
 import com.ixvera.techanEarth.ui.login.presenter.RegisterPresenter;
 import com.ixvera.techanEarth.ui.mine.presenter.GetCaptchaPresenter;
@@ -21,13 +20,7 @@ import com.ixvera.techanEarth.ui.mine.presenter.GetCaptchaPresenter;
  */
 public class RegisterActivity extends BaseActivity implements RegisterPresenter.RegisterView,
         GetCaptchaPresenter.GetCaptchaView, View.OnClickListener {
-    private EditText edtPhone;
-    private EditText edtCode;
-    private EditText edtPwd;
-    private EditText edtInvitation;
-    private TextView tvCode;
-    private ImageView ivAgree;
-    private ImageView ivWatch;
+    private ActivityRegisterBinding binding;
     private boolean isAgree;
     private boolean isShowPwd;
     private RegisterPresenter registerPresenter;
@@ -44,21 +37,15 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter.
 
     @Override
     protected void initViewsAndEvents() {
-        edtPhone = findViewById(R.id.edt_phone);
-        edtCode = findViewById(R.id.edt_code);
-        edtPwd = findViewById(R.id.edt_pwd);
-        edtInvitation = findViewById(R.id.edt_invitation);
-        tvCode = findViewById(R.id.tv_code);
-        ivAgree = findViewById(R.id.iv_agree);
-        ivWatch = findViewById(R.id.iv_watch);
-        int[] clickIds = {R.id.iv_back, R.id.tv_code, R.id.iv_watch, R.id.iv_agree, R.id.tv_agree, R.id.tv_login};
-        for (int id : clickIds) {
-            findViewById(id).setOnClickListener(this);
+        binding = ActivityRegisterBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        View[] clickViews = {binding.ivBack, binding.tvCode, binding.ivWatch, binding.ivAgree, binding.tvAgree, binding.tvLogin};
+        for (View v : clickViews) {
+            v.setOnClickListener(this);
         }
         registerPresenter = new RegisterPresenter(mActivity, this);
         getCaptchaPresenter = new GetCaptchaPresenter(mActivity, this);
-        ivAgree.setImageResource(R.mipmap.icon_login_cheked_no);
-        LoginActivity.showPassword(edtPwd, ivWatch, false);
+        binding.ivAgree.setImageResource(R.mipmap.icon_login_cheked_no);
+        LoginActivity.showPassword(binding.edtPwd, binding.ivWatch, false);
     }
 
     @Override
@@ -74,11 +61,11 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter.
                 break;
             case R.id.iv_watch:
                 isShowPwd = !isShowPwd;
-                LoginActivity.showPassword(edtPwd, ivWatch, isShowPwd);
+                LoginActivity.showPassword(binding.edtPwd, binding.ivWatch, isShowPwd);
                 break;
             case R.id.iv_agree:
                 isAgree = !isAgree;
-                ivAgree.setImageResource(isAgree ? R.mipmap.icon_login_cheked : R.mipmap.icon_login_cheked_no);
+                binding.ivAgree.setImageResource(isAgree ? R.mipmap.icon_login_cheked : R.mipmap.icon_login_cheked_no);
                 break;
             case R.id.tv_agree:
                 Goto.goUserAgreementActivity(mActivity, "agreement");
@@ -90,15 +77,15 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter.
     }
 
     private String getPhone() {
-        return edtPhone.getText().toString().trim();
+        return binding.edtPhone.getText().toString().trim();
     }
 
     private void register() {
         if (!LoginActivity.checkPhone(mActivity, getPhone())) {
             return;
         }
-        String code = edtCode.getText().toString().trim();
-        String pwd = edtPwd.getText().toString().trim();
+        String code = binding.edtCode.getText().toString().trim();
+        String pwd = binding.edtPwd.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
             toast("请输入验证码");
             return;
@@ -111,7 +98,7 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter.
             toast("请阅读并同意用户协议");
             return;
         }
-        registerPresenter.getRegister(getPhone(), pwd, code, edtInvitation.getText().toString().trim());
+        registerPresenter.getRegister(getPhone(), pwd, code, binding.edtInvitation.getText().toString().trim());
     }
 
     @Override
@@ -127,14 +114,14 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter.
     CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            tvCode.setEnabled(false);
-            tvCode.setText((millisUntilFinished / 1000) + "S");
+            binding.tvCode.setEnabled(false);
+            binding.tvCode.setText((millisUntilFinished / 1000) + "S");
         }
 
         @Override
         public void onFinish() {
-            tvCode.setText("获取验证码");
-            tvCode.setEnabled(true);
+            binding.tvCode.setText("获取验证码");
+            binding.tvCode.setEnabled(true);
         }
     };
 

@@ -8,14 +8,14 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.utils.ToastUtil;
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.BaseTitleActivity;
+import com.ixvera.techanEarth.databinding.ActivityPersonalCartBinding;
 import com.ixvera.techanEarth.model.UserInfo;
 import com.ixvera.techanEarth.ui.mine.presenter.PersonalCenterPresenter;
 
@@ -27,10 +27,7 @@ import java.io.OutputStream;
  * card as a picture to the album.
  */
 public class PersonalCartActivity extends BaseTitleActivity implements PersonalCenterPresenter.PersonalCenterView {
-    private View clShare;
-    private ImageView rivHeader;
-    private TextView tvName;
-    private TextView tvSign;
+    private ActivityPersonalCartBinding binding;
 
     @Override
     protected String getActionBarTitle() {
@@ -48,29 +45,26 @@ public class PersonalCartActivity extends BaseTitleActivity implements PersonalC
 
     @Override
     protected void initViewsAndEvents() {
-        clShare = findViewById(R.id.cl_share);
-        rivHeader = findViewById(R.id.riv_header);
-        tvName = findViewById(R.id.tv_name);
-        tvSign = findViewById(R.id.tv_sign);
+        binding = ActivityPersonalCartBinding.bind(((ViewGroup) actionBar.getView().getParent()).getChildAt(1));
         if (userInfo != null) getPersonalData(userInfo);
-        findViewById(R.id.tv_save).setOnClickListener(v -> save());
+        binding.tvSave.setOnClickListener(v -> save());
         new PersonalCenterPresenter(mActivity, this).getPersonalData();
     }
 
     @Override
     public void getPersonalData(UserInfo info) {
         if (info == null) return;
-        ImageLoaderUtils.display(mActivity, rivHeader, info.getAvatar(), R.mipmap.ic_default_head);
-        tvName.setText(info.getNickname());
-        tvSign.setText("邀请码：" + (info.getCode() == null ? "" : info.getCode()));
+        ImageLoaderUtils.display(mActivity, binding.rivHeader, info.getAvatar(), R.mipmap.ic_default_head);
+        binding.tvName.setText(info.getNickname());
+        binding.tvSign.setText("邀请码：" + (info.getCode() == null ? "" : info.getCode()));
     }
 
     private void save() {
-        if (clShare.getWidth() == 0 || clShare.getHeight() == 0) {
+        if (binding.clShare.getWidth() == 0 || binding.clShare.getHeight() == 0) {
             ToastUtil.show(mActivity, "保存失败");
             return;
         }
-        Bitmap bitmap = ImageUtils.view2Bitmap(clShare);
+        Bitmap bitmap = ImageUtils.view2Bitmap(binding.clShare);
         ToastUtil.show(mActivity, saveToAlbum(bitmap) ? "图片已保存到相册" : "保存失败");
     }
 

@@ -5,16 +5,14 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.BaseTitleActivity;
 import com.ixvera.techanEarth.common.Goto;
+import com.ixvera.techanEarth.databinding.ActivitySettlementBinding;
 import com.ixvera.techanEarth.model.MessageEvent;
 import com.ixvera.techanEarth.pop.SelectCouponPop;
 import com.ixvera.techanEarth.ui.classify.adapter.OrderListAdapter;
@@ -47,11 +45,7 @@ public class SettlementActivity extends BaseTitleActivity implements SettlementP
     private String couponId = "";
     private SelectCouponPop couponPop;
 
-    private View rlAddress, rlLocation;
-    private TextView tvLabel, tvAddressName, tvAddressPhone, tvAddressDetail;
-    private TextView tvNumber, tvGoodsPrice, tvDeliverGoods, tvCoupon, ctvTotalNum, tvPricePay;
-    private ImageView ivDelete;
-    private EditText etMsg;
+    private ActivitySettlementBinding binding;
 
     @Override
     protected String getActionBarTitle() {
@@ -77,32 +71,20 @@ public class SettlementActivity extends BaseTitleActivity implements SettlementP
 
     @Override
     protected void initViewsAndEvents() {
-        rlAddress = findViewById(R.id.rl_address);
-        rlLocation = findViewById(R.id.rl_location);
-        tvLabel = findViewById(R.id.tv_label);
-        tvAddressName = findViewById(R.id.tv_address_name);
-        tvAddressPhone = findViewById(R.id.tv_address_phone);
-        tvAddressDetail = findViewById(R.id.tv_address_detail);
-        tvNumber = findViewById(R.id.tv_number);
-        tvGoodsPrice = findViewById(R.id.tv_goods_price);
-        tvDeliverGoods = findViewById(R.id.tv_deliver_goods);
-        tvCoupon = findViewById(R.id.tv_coupon);
-        ivDelete = findViewById(R.id.iv_delete);
-        etMsg = findViewById(R.id.et_msg);
-        ctvTotalNum = findViewById(R.id.ctv_total_num);
-        tvPricePay = findViewById(R.id.tv_price_pay);
-        RecyclerView recList = findViewById(R.id.rec_list);
-        recList.setLayoutManager(new LinearLayoutManager(this));
-        recList.setNestedScrollingEnabled(false);
+        // The layout's root sits under the title bar: the second child of the content view's first child.
+        ViewGroup content = findViewById(android.R.id.content);
+        binding = ActivitySettlementBinding.bind(((ViewGroup) content.getChildAt(0)).getChildAt(1));
+        binding.recList.setLayoutManager(new LinearLayoutManager(this));
+        binding.recList.setNestedScrollingEnabled(false);
         adapter = new OrderListAdapter();
-        recList.setAdapter(adapter);
+        binding.recList.setAdapter(adapter);
 
-        findViewById(R.id.ll_address).setOnClickListener(v -> Goto.goMyLocationActivity(mActivity, 1));
-        findViewById(R.id.ll_coupon).setOnClickListener(v ->
+        binding.llAddress.setOnClickListener(v -> Goto.goMyLocationActivity(mActivity, 1));
+        binding.llCoupon.setOnClickListener(v ->
                 presenter.getCouponListByGoodsId(orderPayRequestBean.getGoodsId(), liveFlag));
-        ivDelete.setOnClickListener(v -> loadOrder(""));
-        findViewById(R.id.tv_submit).setOnClickListener(v -> submit());
-        ivDelete.setVisibility(View.GONE);
+        binding.ivDelete.setOnClickListener(v -> loadOrder(""));
+        binding.tvSubmit.setOnClickListener(v -> submit());
+        binding.ivDelete.setVisibility(View.GONE);
 
         presenter = new SettlementPresenter(mActivity, this);
         loadOrder(couponId);
@@ -122,7 +104,7 @@ public class SettlementActivity extends BaseTitleActivity implements SettlementP
         }
         OrderPayRequestBean o = orderPayRequestBean;
         presenter.getSubmitOrder(settlementBean.getAddress().getId(), o.getSkuId(), o.getCartIds(), o.getNum(),
-                etMsg.getText().toString().trim(), couponId, o.getLiveId(), o.getShareOrderGoodsId(), o.getShareUserId(), liveFlag);
+                binding.etMsg.getText().toString().trim(), couponId, o.getLiveId(), o.getShareOrderGoodsId(), o.getShareUserId(), liveFlag);
     }
 
     @Override
@@ -132,17 +114,17 @@ public class SettlementActivity extends BaseTitleActivity implements SettlementP
         couponId = bean.getCouponId() == null ? "" : bean.getCouponId();
         SettlementBean.Address a = bean.getAddress();
         if (a == null) {
-            rlAddress.setVisibility(View.GONE);
-            rlLocation.setVisibility(View.VISIBLE);
+            binding.rlAddress.setVisibility(View.GONE);
+            binding.rlLocation.setVisibility(View.VISIBLE);
         } else {
             orderPayRequestBean.setAddressId(a.getId());
-            rlAddress.setVisibility(View.VISIBLE);
-            rlLocation.setVisibility(View.GONE);
-            tvLabel.setText(a.getAddressLabel());
-            tvLabel.setVisibility(TextUtils.isEmpty(a.getAddressLabel()) ? View.GONE : View.VISIBLE);
-            tvAddressName.setText(a.getReciverName());
-            tvAddressPhone.setText(a.getReciverTelephone());
-            tvAddressDetail.setText(nz(a.getAreap()) + nz(a.getAreac()) + nz(a.getAreax()) + nz(a.getDetailedAddress()));
+            binding.rlAddress.setVisibility(View.VISIBLE);
+            binding.rlLocation.setVisibility(View.GONE);
+            binding.tvLabel.setText(a.getAddressLabel());
+            binding.tvLabel.setVisibility(TextUtils.isEmpty(a.getAddressLabel()) ? View.GONE : View.VISIBLE);
+            binding.tvAddressName.setText(a.getReciverName());
+            binding.tvAddressPhone.setText(a.getReciverTelephone());
+            binding.tvAddressDetail.setText(nz(a.getAreap()) + nz(a.getAreac()) + nz(a.getAreax()) + nz(a.getDetailedAddress()));
         }
         List<SettlementBean.ShopList.CartList> lines = new ArrayList<>();
         if (bean.getShopList() != null) {
@@ -153,20 +135,20 @@ public class SettlementActivity extends BaseTitleActivity implements SettlementP
         int count = 0;
         for (SettlementBean.ShopList.CartList line : lines) count += line.getNum();
         adapter.setList(lines);
-        tvNumber.setText("共" + count + "件");
-        ctvTotalNum.setText("共" + count);
-        tvGoodsPrice.setText("¥" + RxDataTool.format2Decimals(bean.getGoodsTotal()));
+        binding.tvNumber.setText("共" + count + "件");
+        binding.ctvTotalNum.setText("共" + count);
+        binding.tvGoodsPrice.setText("¥" + RxDataTool.format2Decimals(bean.getGoodsTotal()));
         String freight = RxDataTool.format2Decimals(bean.getFreight());
-        tvDeliverGoods.setText("0.00".equals(freight) ? "配送方式：快递 免邮" : "配送方式：快递 运费¥" + freight);
+        binding.tvDeliverGoods.setText("0.00".equals(freight) ? "配送方式：快递 免邮" : "配送方式：快递 运费¥" + freight);
         if (!couponId.isEmpty()) {
-            tvCoupon.setText("优惠券：-¥" + RxDataTool.format2Decimals(bean.getCouponMoney()));
-            ivDelete.setVisibility(View.VISIBLE);
+            binding.tvCoupon.setText("优惠券：-¥" + RxDataTool.format2Decimals(bean.getCouponMoney()));
+            binding.ivDelete.setVisibility(View.VISIBLE);
         } else {
             int usable = bean.getCouponList() == null ? 0 : bean.getCouponList().size();
-            tvCoupon.setText(usable > 0 ? "优惠券：" + usable + "张可用" : "优惠券：暂无可用");
-            ivDelete.setVisibility(View.GONE);
+            binding.tvCoupon.setText(usable > 0 ? "优惠券：" + usable + "张可用" : "优惠券：暂无可用");
+            binding.ivDelete.setVisibility(View.GONE);
         }
-        tvPricePay.setText("¥" + RxDataTool.format2Decimals(bean.getPayMoney()));
+        binding.tvPricePay.setText("¥" + RxDataTool.format2Decimals(bean.getPayMoney()));
     }
 
     @Override

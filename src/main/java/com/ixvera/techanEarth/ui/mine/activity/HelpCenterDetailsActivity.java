@@ -1,13 +1,15 @@
 package com.ixvera.techanEarth.ui.mine.activity;
 
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.BaseTitleActivity;
+import com.ixvera.techanEarth.databinding.ActivityHelpCenterDetailsBinding;
 
 /** One help-center question (extra "problem") and its answer (extra "answer"). */
 public class HelpCenterDetailsActivity extends BaseTitleActivity {
+    private ActivityHelpCenterDetailsBinding binding;
     private String problem = "";
     private String answer = "";
 
@@ -29,7 +31,8 @@ public class HelpCenterDetailsActivity extends BaseTitleActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        ((TextView) findViewById(R.id.tv_title)).setText(problem);
-        ((TextView) findViewById(R.id.tv_answer)).setText(answer);
+        binding = ActivityHelpCenterDetailsBinding.bind(((ViewGroup) actionBar.getView().getParent()).getChildAt(1));
+        binding.tvTitle.setText(problem);
+        binding.tvAnswer.setText(answer);
     }
 }

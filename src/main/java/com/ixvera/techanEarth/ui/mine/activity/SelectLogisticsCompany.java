@@ -2,16 +2,16 @@ package com.ixvera.techanEarth.ui.mine.activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.BaseTitleActivity;
+import com.ixvera.techanEarth.databinding.ActivitySelectLogisticsCompanyBinding;
 import com.ixvera.techanEarth.ui.mine.adapter.SelectLogisticsAdapter;
 import com.ixvera.techanEarth.ui.mine.bean.SelectLogisticsBean;
 import com.ixvera.techanEarth.ui.mine.presenter.SelectLogisticsPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -20,8 +20,7 @@ import java.util.List;
  * (request 274) as RESULT_OK with extras "logisticsId" and "logisticsName".
  */
 public class SelectLogisticsCompany extends BaseTitleActivity implements SelectLogisticsPresenter.SelectLogisticsView {
-    private SmartRefreshLayout srlMessage;
-    private View emptyView;
+    private ActivitySelectLogisticsCompanyBinding binding;
     private SelectLogisticsAdapter adapter;
     private SelectLogisticsPresenter selectLogisticsPresenter;
     private int page = 1;
@@ -42,12 +41,10 @@ public class SelectLogisticsCompany extends BaseTitleActivity implements SelectL
 
     @Override
     protected void initViewsAndEvents() {
-        srlMessage = findViewById(R.id.srl_message);
-        emptyView = findViewById(R.id.empty_view);
-        RecyclerView rlIncome = findViewById(R.id.rl_income);
-        rlIncome.setLayoutManager(new LinearLayoutManager(this));
+        binding = ActivitySelectLogisticsCompanyBinding.bind(((ViewGroup) actionBar.getView().getParent()).getChildAt(1));
+        binding.rlIncome.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SelectLogisticsAdapter();
-        rlIncome.setAdapter(adapter);
+        binding.rlIncome.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> {
             List<SelectLogisticsBean.Records> list = adapter.getData();
             for (int i = 0; i < list.size(); i++) list.get(i).setChecked(i == position);
@@ -60,23 +57,23 @@ public class SelectLogisticsCompany extends BaseTitleActivity implements SelectL
             finish();
         });
         selectLogisticsPresenter = new SelectLogisticsPresenter(mActivity, this);
-        srlMessage.setOnRefreshListener(layout -> {
+        binding.srlMessage.setOnRefreshListener(layout -> {
             page = 1;
             selectLogisticsPresenter.getSelectLogistics(page);
         });
-        srlMessage.setOnLoadMoreListener(layout -> selectLogisticsPresenter.getSelectLogistics(++page));
+        binding.srlMessage.setOnLoadMoreListener(layout -> selectLogisticsPresenter.getSelectLogistics(++page));
         selectLogisticsPresenter.getSelectLogistics(page);
     }
 
     @Override
     public void getSelectLogistics(SelectLogisticsBean selectLogistics) {
-        srlMessage.finishRefresh();
-        srlMessage.finishLoadMore();
+        binding.srlMessage.finishRefresh();
+        binding.srlMessage.finishLoadMore();
         List<SelectLogisticsBean.Records> records = selectLogistics == null ? null : selectLogistics.getRecords();
         int n = records == null ? 0 : records.size();
         if (page == 1) adapter.setList(records);
         else if (n > 0) adapter.addData(records);
-        srlMessage.setNoMoreData(n < 10);
-        emptyView.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
+        binding.srlMessage.setNoMoreData(n < 10);
+        binding.emptyView.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -6,12 +6,10 @@ import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -20,6 +18,7 @@ import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.AccountManger;
 import com.ixvera.techanEarth.common.BaseActivity;
 import com.ixvera.techanEarth.common.Goto;
+import com.ixvera.techanEarth.databinding.ActivitySettingBinding;
 import com.ixvera.techanEarth.pop.TipsPopu;
 import com.ixvera.techanEarth.pop.UpdateAppPop;
 import com.ixvera.techanEarth.ui.home.bean.UpdateVersionBean;
@@ -38,9 +37,7 @@ import java.util.Locale;
  * version check, account security, about us, and log out.
  */
 public class SettingActivity extends BaseActivity implements UpdateVersionPresenter.UpdateVersionView, View.OnClickListener {
-    private ImageView imgNotice;
-    private TextView tvClearCache;
-    private TextView tvVersionUpdate;
+    private ActivitySettingBinding binding;
     private int versionCode;
 
     @Override
@@ -54,20 +51,19 @@ public class SettingActivity extends BaseActivity implements UpdateVersionPresen
 
     @Override
     protected void initViewsAndEvents() {
-        ((TextView) findViewById(R.id.center_title)).setText("设置");
-        imgNotice = findViewById(R.id.img_notice);
-        tvClearCache = findViewById(R.id.tv_clear_cache);
-        tvVersionUpdate = findViewById(R.id.tv_version_update);
-        int[] clickIds = {R.id.img_back, R.id.ll_notice, R.id.ll_clear_cache, R.id.ll_update,
-                R.id.ll_account_security, R.id.ll_about_us, R.id.tv_go_out};
-        for (int id : clickIds) {
-            findViewById(id).setOnClickListener(this);
+        binding = ActivitySettingBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding.title.centerTitle.setText("设置");
+        // the two rows below have no field in the binding
+        View[] clickViews = {binding.title.imgBack, binding.llNotice, binding.llClearCache, binding.llUpdate,
+                findViewById(R.id.ll_account_security), findViewById(R.id.ll_about_us), binding.tvGoOut};
+        for (View v : clickViews) {
+            v.setOnClickListener(this);
         }
-        findViewById(R.id.tv_go_out).setVisibility(userInfo == null ? View.GONE : View.VISIBLE);
+        binding.tvGoOut.setVisibility(userInfo == null ? View.GONE : View.VISIBLE);
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
             versionCode = info.versionCode;
-            tvVersionUpdate.setText("V" + info.versionName);
+            binding.tvVersionUpdate.setText("V" + info.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -79,8 +75,7 @@ public class SettingActivity extends BaseActivity implements UpdateVersionPresen
      * The list of profile entries: 个人资料 opens the profile screen.
      */
     private void initCenterData() {
-        RecyclerView rlCenterData = findViewById(R.id.rl_center_data);
-        rlCenterData.setLayoutManager(new LinearLayoutManager(mActivity));
+        binding.rlCenterData.setLayoutManager(new LinearLayoutManager(mActivity));
         CommonQuickAdapter<String> adapter = new CommonQuickAdapter<String>(android.R.layout.simple_list_item_1) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
@@ -89,14 +84,14 @@ public class SettingActivity extends BaseActivity implements UpdateVersionPresen
         };
         adapter.setList(Collections.singletonList("个人资料"));
         adapter.setOnItemClickListener((a, view, position) -> AppApplication.openActivity(mActivity, PersonDataActivity.class));
-        rlCenterData.setAdapter(adapter);
+        binding.rlCenterData.setAdapter(adapter);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         boolean open = NotificationManagerCompat.from(mActivity).areNotificationsEnabled();
-        imgNotice.setImageResource(open ? R.mipmap.icon_checked : R.mipmap.icon_checked_no);
+        binding.imgNotice.setImageResource(open ? R.mipmap.icon_checked : R.mipmap.icon_checked_no);
     }
 
     @Override
@@ -180,7 +175,7 @@ public class SettingActivity extends BaseActivity implements UpdateVersionPresen
 
     private void showCacheSize() {
         long size = sizeOf(getCacheDir()) + sizeOf(getExternalCacheDir());
-        tvClearCache.setText(String.format(Locale.CHINA, "%.2fM", size / 1024f / 1024f));
+        binding.tvClearCache.setText(String.format(Locale.CHINA, "%.2fM", size / 1024f / 1024f));
     }
 
     private static long sizeOf(File file) {

@@ -2,20 +2,19 @@ package com.ixvera.techanEarth.ui.mine.activity;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.BaseActivity;
 import com.ixvera.techanEarth.common.Goto;
+import com.ixvera.techanEarth.databinding.ActivityWalletBinding;
 import com.ixvera.techanEarth.ui.mine.adapter.WalletRecordAdapter;
 import com.ixvera.techanEarth.ui.mine.bean.MyWalletBean;
 import com.ixvera.techanEarth.ui.mine.bean.WithdrawBean;
 import com.ixvera.techanEarth.ui.mine.presenter.MyWalletPresenter;
 import com.ixvera.techanEarth.ui.mine.presenter.WithdrawPresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tamsiree.rxkit.RxDataTool;
@@ -29,9 +28,7 @@ import java.util.List;
  */
 public class WalletActivity extends BaseActivity implements WithdrawPresenter.WithdrawView,
         MyWalletPresenter.MyWalletView, OnRefreshLoadMoreListener, View.OnClickListener {
-    private TextView tvBalance;
-    private SmartRefreshLayout refreshLayout;
-    private View emptyView;
+    private ActivityWalletBinding binding;
     private WalletRecordAdapter adapter;
     private WithdrawPresenter withdrawPresenter;
     private MyWalletPresenter myWalletPresenter;
@@ -48,16 +45,13 @@ public class WalletActivity extends BaseActivity implements WithdrawPresenter.Wi
 
     @Override
     protected void initViewsAndEvents() {
-        tvBalance = findViewById(R.id.tv_balance);
-        refreshLayout = findViewById(R.id.refresh_layout);
-        emptyView = findViewById(R.id.empty_view);
-        RecyclerView rvList = findViewById(R.id.rv_list);
-        rvList.setLayoutManager(new LinearLayoutManager(this));
+        binding = ActivityWalletBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new WalletRecordAdapter();
-        rvList.setAdapter(adapter);
-        refreshLayout.setOnRefreshLoadMoreListener(this);
-        for (int id : new int[]{R.id.iv_back, R.id.tv_withdraw, R.id.tv_bind, R.id.tv_all_record}) {
-            findViewById(id).setOnClickListener(this);
+        binding.rvList.setAdapter(adapter);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        for (View v : new View[]{binding.ivBack, binding.tvWithdraw, binding.tvBind, binding.tvAllRecord}) {
+            v.setOnClickListener(this);
         }
         withdrawPresenter = new WithdrawPresenter(this, this);
         myWalletPresenter = new MyWalletPresenter(this, this);
@@ -67,7 +61,7 @@ public class WalletActivity extends BaseActivity implements WithdrawPresenter.Wi
     protected void onResume() {
         super.onResume();
         withdrawPresenter.getAccountData();
-        onRefresh(refreshLayout);
+        onRefresh(binding.refreshLayout);
     }
 
     @Override
@@ -98,8 +92,8 @@ public class WalletActivity extends BaseActivity implements WithdrawPresenter.Wi
 
     @Override
     public void getMyWallet(MyWalletBean myWalletBean) {
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         List<MyWalletBean.Page.Records> records = myWalletBean.getPage() == null ? null : myWalletBean.getPage().getRecords();
         if (page == 1) {
             adapter.setList(records);
@@ -108,12 +102,12 @@ public class WalletActivity extends BaseActivity implements WithdrawPresenter.Wi
         } else {
             page--;
         }
-        emptyView.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
+        binding.emptyView.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void getAccount(WithdrawBean bean) {
-        tvBalance.setText(RxDataTool.format2Decimals(bean.getBalance()));
+        binding.tvBalance.setText(RxDataTool.format2Decimals(bean.getBalance()));
     }
 
     @Override
