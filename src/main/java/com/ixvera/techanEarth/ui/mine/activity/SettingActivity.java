@@ -29,7 +29,7 @@ import com.example.framwork.adapter.CommonQuickAdapter;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -53,9 +53,7 @@ public class SettingActivity extends BaseActivity implements UpdateVersionPresen
     protected void initViewsAndEvents() {
         binding = ActivitySettingBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         binding.title.centerTitle.setText("设置");
-        // the two rows below have no field in the binding
-        View[] clickViews = {binding.title.imgBack, binding.llNotice, binding.llClearCache, binding.llUpdate,
-                findViewById(R.id.ll_account_security), findViewById(R.id.ll_about_us), binding.tvGoOut};
+        View[] clickViews = {binding.title.imgBack, binding.llNotice, binding.llClearCache, binding.llUpdate, binding.tvGoOut};
         for (View v : clickViews) {
             v.setOnClickListener(this);
         }
@@ -72,7 +70,7 @@ public class SettingActivity extends BaseActivity implements UpdateVersionPresen
     }
 
     /**
-     * The list of profile entries: 个人资料 opens the profile screen.
+     * The list of entries: 个人资料 opens the profile screen, 账户与安全 the security hub, 关于我们 the about page.
      */
     private void initCenterData() {
         binding.rlCenterData.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -82,8 +80,16 @@ public class SettingActivity extends BaseActivity implements UpdateVersionPresen
                 helper.setText(android.R.id.text1, item);
             }
         };
-        adapter.setList(Collections.singletonList("个人资料"));
-        adapter.setOnItemClickListener((a, view, position) -> AppApplication.openActivity(mActivity, PersonDataActivity.class));
+        adapter.setList(Arrays.asList("个人资料", "账户与安全", "关于我们"));
+        adapter.setOnItemClickListener((a, view, position) -> {
+            if (position == 0) {
+                AppApplication.openActivity(mActivity, PersonDataActivity.class);
+            } else if (position == 1) {
+                Goto.goAccountSecurityActivity(mActivity);
+            } else {
+                Goto.goAboutUsActivity(mActivity);
+            }
+        });
         binding.rlCenterData.setAdapter(adapter);
     }
 
@@ -114,12 +120,6 @@ public class SettingActivity extends BaseActivity implements UpdateVersionPresen
                 break;
             case R.id.ll_update:
                 new UpdateVersionPresenter(mActivity, this).getUpdateVersion();
-                break;
-            case R.id.ll_account_security:
-                Goto.goAccountSecurityActivity(mActivity);
-                break;
-            case R.id.ll_about_us:
-                Goto.goAboutUsActivity(mActivity);
                 break;
             case R.id.tv_go_out:
                 new TipsPopu(mActivity)

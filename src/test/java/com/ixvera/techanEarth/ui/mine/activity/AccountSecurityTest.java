@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 public class AccountSecurityTest extends AppTestBase {
     /** 我的 → settings → 账户与安全, signed in as mobile. */
     private Screen security(String mobile) {
-        Screen s = signedIn(mobile).tap("我的").tap("iv_setting").tap("ll_account_security");
+        Screen s = signedIn(mobile).tap("我的").tap("iv_setting").tap("账户与安全");
         assertOn(s, AccountSecurityActivity.class);
         return s;
     }

@@ -60,7 +60,7 @@ public class SettingTest extends AppTestBase {
 
     @Test
     public void aboutUsShowsTheVersionAndTheServersText() {
-        Screen s = settings().tap("ll_about_us");
+        Screen s = settings().tap("关于我们");
         assertOn(s, AboutUsActivity.class);
         assertEquals("V1.0.0", text(s, "tv_version"));
         String page = shadowOf((WebView) s.find("web_about")).getLastLoadDataWithBaseURL().data;
