@@ -12,9 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
@@ -43,7 +41,7 @@ public final class Backend {
     private ExecutorService pool;
 
     public Backend(int port) {
-        store = new Store(loadSeed());
+        store = new Store(loadSeed(port));
         server = listen(port);
         server.createContext("/", this::serve);
         AccountApi.register(this);
@@ -53,12 +51,14 @@ public final class Backend {
         ShopApi.register(this);
     }
 
-    private static JsonObject loadSeed() {
+    /** The seed data; its "{base}" stands for this server's own address. */
+    private static JsonObject loadSeed(int port) {
         File f = new File(System.getProperty("techan.seed", "stubs/server/seed.json"));
         try (InputStream in = f.isFile() ? Files.newInputStream(f.toPath())
                 : Backend.class.getResourceAsStream(Backend.class.getResource("seed.json") != null ? "seed.json" : "/seed.json")) {
             if (in == null) throw new IllegalStateException("seed.json not found: " + f.getAbsolutePath());
-            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) { return JsonParser.parseReader(r).getAsJsonObject(); }
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", "http://127.0.0.1:" + port + "/");
+            return JsonParser.parseString(text).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

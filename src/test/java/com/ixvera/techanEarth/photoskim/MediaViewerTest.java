@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 public class MediaViewerTest extends AppTestBase {
     @Test
     public void theVideoViewersPlayTheGivenVideoAndClose() {
-        String video = "http://127.0.0.1:8900/files/intro.mp4";
+        String video = com.ixvera.techanEarth.common.AppConfig.BASE_URL + "files/intro.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(8000, 0)); // an 8 s video there
         Screen s = start();
         Goto.goVideoSkim(s.current(), video);
