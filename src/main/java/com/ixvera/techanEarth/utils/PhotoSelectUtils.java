@@ -73,7 +73,7 @@ public class PhotoSelectUtils {
     }
 
     /** The picker draws its thumbnails through the app's image loader (Glide). */
-    private static final class GlideEngine implements ImageEngine {
+    static final class GlideEngine implements ImageEngine {
         static final GlideEngine INSTANCE = new GlideEngine();
 
         @Override

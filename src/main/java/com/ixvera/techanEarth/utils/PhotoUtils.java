@@ -3,17 +3,12 @@ package com.ixvera.techanEarth.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
-import android.widget.ImageView;
 
-import com.example.framwork.glide.ImageLoaderUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
-import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import java.io.File;
 import java.util.List;
@@ -25,7 +20,7 @@ public class PhotoUtils {
     public static void selectSingle(Context context, OnResultCallbackListener<LocalMedia> listener) {
         PictureSelector.create((Activity) context)
                 .openGallery(PictureMimeType.ofImage())
-                .imageEngine(new GlideImageEngine())
+                .imageEngine(PhotoSelectUtils.GlideEngine.INSTANCE)
                 .selectionMode(PictureConfig.SINGLE)
                 .forResult(listener);
     }
@@ -38,27 +33,4 @@ public class PhotoUtils {
         return PictureMimeType.isContent(path) ? Uri.parse(path) : Uri.fromFile(new File(path));
     }
 
-    /** The album's thumbnails and previews, drawn with Glide. */
-    private static class GlideImageEngine implements ImageEngine {
-        @Override
-        public void loadImage(Context context, String url, ImageView imageView) {
-            ImageLoaderUtils.display(context, imageView, url);
-        }
-
-        @Override
-        public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
-                              OnImageCompleteCallback callback) {
-            ImageLoaderUtils.display(context, imageView, url);
-        }
-
-        @Override
-        public void loadFolderImage(Context context, String url, ImageView imageView) {
-            ImageLoaderUtils.display(context, imageView, url);
-        }
-
-        @Override
-        public void loadGridImage(Context context, String url, ImageView imageView) {
-            ImageLoaderUtils.display(context, imageView, url);
-        }
-    }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.AccountManger;
@@ -223,27 +224,15 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
 
     @Override
     public void onCaptchaSuccess() {
-        countDownTimer.start();
+        countDownTimer = LoginActivity.captchaCountdown(binding.tvCode).start();
     }
 
-    CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
-        @Override
-        public void onTick(long millisUntilFinished) {
-            binding.tvCode.setEnabled(false);
-            binding.tvCode.setText((millisUntilFinished / 1000) + "S");
-        }
-
-        @Override
-        public void onFinish() {
-            binding.tvCode.setText("获取验证码");
-            binding.tvCode.setEnabled(true);
-        }
-    };
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        countDownTimer.cancel();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     /**
@@ -259,6 +248,23 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
             return false;
         }
         return true;
+    }
+
+    /** The captcha button's 60 s countdown: disabled and counting, then "获取验证码" again. */
+    public static CountDownTimer captchaCountdown(TextView tvCode) {
+        return new CountDownTimer(60 * 1000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                tvCode.setEnabled(false);
+                tvCode.setText((millisUntilFinished / 1000) + "S");
+            }
+
+            @Override
+            public void onFinish() {
+                tvCode.setText("获取验证码");
+                tvCode.setEnabled(true);
+            }
+        };
     }
 
     static void showPassword(EditText editText, ImageView ivWatch, boolean show) {

@@ -108,26 +108,14 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter.
 
     @Override
     public void onCaptchaSuccess() {
-        countDownTimer.start();
+        countDownTimer = LoginActivity.captchaCountdown(binding.tvCode).start();
     }
 
-    CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
-        @Override
-        public void onTick(long millisUntilFinished) {
-            binding.tvCode.setEnabled(false);
-            binding.tvCode.setText((millisUntilFinished / 1000) + "S");
-        }
-
-        @Override
-        public void onFinish() {
-            binding.tvCode.setText("获取验证码");
-            binding.tvCode.setEnabled(true);
-        }
-    };
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        countDownTimer.cancel();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 }

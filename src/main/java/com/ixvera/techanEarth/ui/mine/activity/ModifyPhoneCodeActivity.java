@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.ui.login.LoginActivity;
 import com.ixvera.techanEarth.common.BaseTitleActivity;
 import com.ixvera.techanEarth.common.Goto;
 import com.ixvera.techanEarth.ui.mine.presenter.GetCaptchaPresenter;
@@ -91,26 +92,14 @@ public class ModifyPhoneCodeActivity extends BaseTitleActivity implements Modify
 
     @Override
     public void onCaptchaSuccess() {
-        countDownTimer.start();
+        countDownTimer = LoginActivity.captchaCountdown(tvGetCode).start();
     }
 
-    CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
-        @Override
-        public void onTick(long millisUntilFinished) {
-            tvGetCode.setEnabled(false);
-            tvGetCode.setText((millisUntilFinished / 1000) + "S");
-        }
-
-        @Override
-        public void onFinish() {
-            tvGetCode.setText("获取验证码");
-            tvGetCode.setEnabled(true);
-        }
-    };
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        countDownTimer.cancel();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 }
