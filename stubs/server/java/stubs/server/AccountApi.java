@@ -21,8 +21,7 @@ final class AccountApi {
             if ((event.equals("register") || event.equals("changePhone")) && u != null) throw new Fail("该手机号已注册");
             if ((event.equals("login") || event.equals("forget")) && u == null) throw new Fail("该手机号未注册");
             String code = String.format("%06d", RANDOM.nextInt(1000000));
-            s.captchas.put(mobile + "|" + event, code);
-            Backend.log("captcha " + mobile + " " + event + " " + code);
+            s.sendCaptcha(mobile, event, code);
             return null;
         });
         b.on("GET_LOGIN_PSW", c -> {

@@ -22,6 +22,7 @@ public final class Store {
     private final Map<String, Long> tokens = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, String> captchas = new HashMap<>(), wxTokens = new HashMap<>();
+    private String lastCaptcha;
     String base = "http://127.0.0.1:8900/";
     private long id = 10000;
 
@@ -99,6 +100,15 @@ public final class Store {
 
     /** The captcha last sent to mobile for event (as the server's log shows it), or null. */
     public synchronized String captcha(String mobile, String event) { return captchas.get(mobile + "|" + event); }
+
+    /** The code of the SMS the server sent last (the start's `code` step types it), or null. */
+    public synchronized String lastCaptcha() { return lastCaptcha; }
+
+    synchronized void sendCaptcha(String mobile, String event, String code) {
+        captchas.put(mobile + "|" + event, code);
+        lastCaptcha = code;
+        Backend.log("captcha " + mobile + " " + event + " " + code);
+    }
 
     /** Checks (and uses up) the captcha sent to mobile for event. */
     public synchronized void checkCaptcha(String mobile, String event, String code) throws Fail {

@@ -53,6 +53,8 @@ public class Screen {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Application app = RuntimeEnvironment.getApplication();
     public final List<String> outside = new ArrayList<>();
+    private Intent asked;          // the last intent for another app: a permission dialog or settings screen that `allow` answers
+    private int toastsPrinted;     // print lists the toasts shown since the last print
 
     /** Launches the activity that the manifest names as MAIN / LAUNCHER. */
     public static Screen launch() {
@@ -171,6 +173,7 @@ public class Screen {
                 open(next, request);
             } else {
                 outside.add(next.toString());
+                asked = next;
                 System.out.println("(opened outside the app: " + next + ")");
             }
             return true;
@@ -408,6 +411,99 @@ public class Screen {
         return this;
     }
 
+    /** A finger's swipe on the view towards up, down, left or right, over most of its size (up: the content moves up). */
+    public Screen swipe(String idOrText, String direction) {
+        View v = need(idOrText);
+        float w = v.getWidth() * 0.8f, h = v.getHeight() * 0.8f;
+        switch (direction) {
+            case "up": return swipe(idOrText, 0, -h);
+            case "down": return swipe(idOrText, 0, h);
+            case "left": return swipe(idOrText, -w, 0);
+            case "right": return swipe(idOrText, w, 0);
+            default: throw new IllegalArgumentException("swipe up, down, left or right, not " + direction);
+        }
+    }
+
+    /**
+     * The person allows what the app last asked of the system and comes back to it: the permissions of a
+     * permission dialog (the activity gets onRequestPermissionsResult as on a phone), the overlay of the
+     * overlay settings screen, or the permissions last asked for on the app's details settings screen.
+     */
+    public Screen allow() {
+        Intent intent = asked;
+        asked = null;
+        Activity a = current();
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        String action = intent == null ? "" : String.valueOf(intent.getAction());
+        if (action.equals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION)) {
+            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+            return comeBack();
+        }
+        if (request == null || !(action.equals(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS)
+                || action.equals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS))) {
+            throw new AssertionError("the app asks for no permission now\n" + print());
+        }
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        if (action.equals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)) return comeBack();
+        ActivityController<? extends Activity> top = stack.peek();
+        top.pause(); // the permission dialog covers the activity, which gets the answer before it resumes
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        top.resume();
+        settle();
+        return this;
+    }
+
+    /** The person picks these files in the open picture picker (PictureSelector), which answers its caller with them. */
+    public Screen pick(File... files) {
+        Activity picker = current();
+        if (picker == null || !picker.getClass().getName().startsWith("com.luck.picture.lib")) {
+            throw new AssertionError("no picture picker is open\n" + print());
+        }
+        List<com.luck.picture.lib.entity.LocalMedia> media = new ArrayList<>();
+        for (File f : files) {
+            if (!f.isFile()) throw new IllegalArgumentException("no such file: " + f);
+            com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+            m.setPath(f.getAbsolutePath());
+            m.setRealPath(f.getAbsolutePath());
+            m.setFileName(f.getName());
+            m.setSize(f.length());
+            String type = java.net.URLConnection.guessContentTypeFromName(f.getName());
+            m.setMimeType(type != null ? type : f.getName().toLowerCase().endsWith(".mp4") ? "video/mp4" : "image/jpeg");
+            media.add(m);
+        }
+        return result(Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(media));
+    }
+
+    /**
+     * WeChat answers the app's auth request with this code: the answer is sent to the app's WXEntryActivity the
+     * way WeChat's OpenSDK delivers it (its message channel, checked by IWXAPI.handleIntent).
+     */
+    public Screen wechat(String code) {
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        resp.code = code;
+        resp.state = "login";
+        resp.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK;
+        android.os.Bundle answer = new android.os.Bundle();
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = answer;
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(app, args);
+        settle();
+        return this;
+    }
+
+    /** The push service delivers a notice that the user taps: its JSON goes to the app's push receiver. */
+    public Screen push(String json) {
+        app.sendBroadcast(new Intent(cn.jpush.android.api.JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.getPackageName()).addCategory(app.getPackageName())
+                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_EXTRA, json));
+        settle();
+        return this;
+    }
+
     /** The keyboard's action key (search, go, done) pressed while typing in the edit field ID. */
     public Screen enter(String id) {
         View v = need(id);
@@ -479,7 +575,22 @@ public class Screen {
             if (roots.size() > 1) sb.append("-- window ").append(root.getClass().getSimpleName()).append('\n');
             print(root, sb);
         }
+        List<android.widget.Toast> toasts = shadowOf(app).getShownToasts();
+        for (int i = toastsPrinted; i < toasts.size(); i++) sb.append("toast: ").append(toastText(toasts.get(i))).append('\n');
+        toastsPrinted = toasts.size();
         return sb.toString();
+    }
+
+    /** The text a toast shows (Robolectric's toast keeps it in its shadow). */
+    private static String toastText(android.widget.Toast toast) {
+        try {
+            Object shadow = org.robolectric.shadow.api.Shadow.extract(toast);
+            Field text = shadow.getClass().getDeclaredField("text");
+            text.setAccessible(true);
+            return String.valueOf(text.get(shadow));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void print(View v, StringBuilder sb) {

@@ -14,7 +14,9 @@ import stubs.server.Backend;
 /**
  * The start: runs the backend stand-in on this machine, launches the app's launcher activity under Robolectric,
  * prints the screen and saves it as a PNG. With -Dsteps=FILE it then performs the file's steps in order, one a line:
- * tap ID_OR_TEXT | type ID TEXT | enter ID (the keyboard's action key) | back | wait [MS] | print | png FILE   (# starts a comment).
+ * tap ID_OR_TEXT | type ID TEXT | enter ID (the keyboard's action key) | back | wait [MS] | print | png FILE
+ * | swipe ID up|down|left|right | pick FILE... | allow | code ID | wechat CODE | push JSON   (# starts a comment); the README
+ * says what each does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +40,17 @@ public class Start {
                     case "type": screen.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "enter": screen.enter(w[1]); break;
                     case "back": screen.back(); break;
-                    case "wait": screen.waitMs(w.length > 1 ? Long.parseLong(w[1]) : 0); break;
+                    case "wait": // real time passes too (timers, the app's click guards), then the looper's clock
+                        long ms = w.length > 1 ? Long.parseLong(w[1]) : 0;
+                        Thread.sleep(ms);
+                        screen.waitMs(ms);
+                        break;
+                    case "swipe": screen.swipe(w[1], w[2]); break;
+                    case "pick": screen.pick(files(line.substring(4).trim().split("\\s+"))); break;
+                    case "allow": screen.allow(); break;
+                    case "code": screen.type(w[1], backend.store.lastCaptcha()); break;
+                    case "wechat": screen.wechat(w[1]); break;
+                    case "push": screen.push(line.substring(4).trim()); break;
                     case "print": System.out.print(screen.print()); break;
                     case "png": System.out.println("saved " + screen.png(new File(w[1]))); break;
                     default: throw new IllegalArgumentException("unknown step: " + line);
@@ -47,5 +59,11 @@ public class Start {
         } finally {
             backend.stop();
         }
+    }
+
+    private static File[] files(String[] names) {
+        File[] files = new File[names.length];
+        for (int i = 0; i < names.length; i++) files[i] = new File(names[i]).getAbsoluteFile();
+        return files;
     }
 }

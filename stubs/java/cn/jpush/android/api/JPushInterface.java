@@ -7,6 +7,11 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 public final class JPushInterface {
+    /** The broadcast that the push service sends the app's receiver when the user taps a notice. */
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    /** The notice's custom content (JSON), an extra of that broadcast. */
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
+
     private JPushInterface() {
     }
 

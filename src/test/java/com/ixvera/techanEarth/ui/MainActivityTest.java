@@ -163,21 +163,13 @@ public class MainActivityTest extends AppTestBase {
         assertNotNull(start().find("tv_see"));
     }
 
-    /** The push's notification tapped: WatchShowActivity gets the message's JSON (JPushLiveBean) as extra "message". */
-    private Screen pushLiveNotice(Screen s, String liveId) {
-        app.startActivity(new Intent(app, WatchShowActivity.class).putExtra("message", "{\"liveId\":\"" + liveId + "\"}")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        s.settle();
-        return s;
-    }
-
     @Test
     public void aPushLiveNoticeOpensItsLive() {
-        Screen s = pushLiveNotice(signedIn("13800000002"), "203");    // an ended live
+        Screen s = signedIn("13800000002").push("{\"liveId\":\"203\"}");  // a tapped notice of an ended live
         assertEquals("主播已下线，请观看其他直播", toast());
         assertOn(s, MainActivity.class);
 
-        pushLiveNotice(s, "202");
+        s.push("{\"liveId\":\"202\"}");
         assertOn(s, WatchShowActivity.class);
         assertNotNull(s.find("四川灯影牛肉"));                           // the room's goods card
         assertTrue(backend.store.find("liveRooms", 202).getAsJsonArray("online").contains(new JsonPrimitive(2L)));

@@ -17,10 +17,12 @@ import com.ixvera.techanEarth.common.AccountManger;
 import com.ixvera.techanEarth.common.BaseActivity;
 import com.ixvera.techanEarth.common.Goto;
 import com.ixvera.techanEarth.databinding.ActivityLoginBinding;
+import com.ixvera.techanEarth.model.MessageEvent;
 import com.ixvera.techanEarth.model.UserDataInfo;
 import com.ixvera.techanEarth.ui.login.bean.ThirdRegisterBean;
 import com.ixvera.techanEarth.ui.mine.presenter.AccountPresenter;
 import com.ixvera.techanEarth.ui.mine.presenter.GetCaptchaPresenter;
+import com.ixvera.techanEarth.utils.Constant;
 import com.ixvera.techanEarth.utils.InputCheckUtil;
 import com.example.framwork.baseapp.AppManager;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
@@ -29,13 +31,17 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Login by SMS code or by password, with the user agreement to accept first. WeChat login sends
- * an auth request to the WeChat app; the code it returns comes back through onWxAuthCode.
+ * an auth request to the WeChat app; the code of its answer comes back from WXEntryActivity (Constant.WX_AUTH_CODE)
+ * to onWxAuthCode.
  */
 public class LoginActivity extends BaseActivity implements AccountPresenter.IMerchantListView,
         AccountPresenter.IZHuche, GetCaptchaPresenter.GetCaptchaView, View.OnClickListener {
-    static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
+    public static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
     static final String WX_APP_SECRET = "YOUR_WECHAT_APP_SECRET";
 
     private ActivityLoginBinding binding;
@@ -59,6 +65,18 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
 
     @Override
     protected void getIntentData(Intent intent) {
+    }
+
+    @Override
+    protected boolean isUseEventBus() {
+        return true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReceiveEvent(MessageEvent<String> event) {
+        if (event.getType() == Constant.WX_AUTH_CODE) {
+            onWxAuthCode(event.getData());
+        }
     }
 
     @Override

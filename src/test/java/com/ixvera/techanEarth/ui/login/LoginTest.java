@@ -74,12 +74,10 @@ public class LoginTest extends AppTestBase {
     public void weChatLoginWithoutTheAppSaysSoAndAnUnboundCodeLeadsToBindPhone() {
         Screen s = loginScreen().tap("iv_wx_login");
         assertEquals("您还未安装微信客户端", toast());
-        ((LoginActivity) s.current()).onWxAuthCode("new-user");
-        s.settle();
+        s.wechat("new-user");
         assertOn(s, BindPhoneActivity.class);
         s.back();
-        ((LoginActivity) s.current()).onWxAuthCode("demo-0002"); // a WeChat user whose account is bound signs in at once
-        s.settle();
+        s.wechat("demo-0002"); // a WeChat user whose account is bound signs in at once
         assertOn(s, MainActivity.class);
         assertEquals("13800000002", AccountManger.getInstance(RuntimeEnvironment.getApplication()).getUserInfo().getMobile());
     }
@@ -87,8 +85,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void bindPhoneAfterWeChatMakesABoundAccount() {
         Screen s = loginScreen();
-        ((LoginActivity) s.current()).onWxAuthCode("new-user");
-        s.settle();
+        s.wechat("new-user");
         typeCaptcha(s, "13900000001", "bindThird").type("edt_pwd", "abc12345").tap("tv_login");
         assertOn(s, MainActivity.class);
         assertEquals("oWx-new-user", Store.str(backend.store.userByMobile("13900000001"), "openId"));
@@ -97,8 +94,7 @@ public class LoginTest extends AppTestBase {
     @Test
     public void bindPhoneRulesGiveTheirMessages() {
         Screen s = loginScreen();
-        ((LoginActivity) s.current()).onWxAuthCode("new-user");
-        s.settle();
+        s.wechat("new-user");
         s.tap("tv_login");
         assertEquals("请输入手机号", toast());
         s.type("edt_phone", "13800000002").tap("tv_login");
