@@ -453,13 +453,21 @@ public class Screen {
         return this;
     }
 
-    /** The person picks these files in the open picture picker (PictureSelector), which answers its caller with them. */
+    /** The person picks these files in the open picture picker (PictureSelector), which answers its caller with its selection. */
     public Screen pick(File... files) {
         Activity picker = current();
         if (picker == null || !picker.getClass().getName().startsWith("com.luck.picture.lib")) {
             throw new AssertionError("no picture picker is open\n" + print());
         }
+        // the picker shows what the app handed it as selected already (selectionData) ticked: a person adds to that
+        com.luck.picture.lib.config.PictureSelectionConfig config = com.luck.picture.lib.config.PictureSelectionConfig.getInstance();
         List<com.luck.picture.lib.entity.LocalMedia> media = new ArrayList<>();
+        if (config.selectionMode == com.luck.picture.lib.config.PictureConfig.MULTIPLE && config.selectionMedias != null) {
+            media.addAll(config.selectionMedias);
+        }
+        if (media.size() + files.length > Math.max(1, config.maxSelectNum)) {
+            throw new AssertionError("the picker takes at most " + config.maxSelectNum + " files, " + media.size() + " of them picked before");
+        }
         for (File f : files) {
             if (!f.isFile()) throw new IllegalArgumentException("no such file: " + f);
             com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();

@@ -66,7 +66,7 @@ public class LaunchLiveActivity extends BaseActivity implements LaunchLivePresen
     //选择商品的
     private String goodsIds = "";
     //0免费模式  1条件模式
-    private int model = -1;
+    private int model = 0;
     /**
      * Holds the URL returned by the upload presenter, not a local path; openLive stops while it is
      * empty.

@@ -77,8 +77,6 @@ public class LaunchLiveTest extends AppTestBase {
         assertOn(s, SelectGoodsActivity.class);
         s.tap("云南褚橙 5斤装").tap("新疆阿克苏苹果").tap("云南褚橙 5斤装").tap("right_title"); // a second tap unticks
         assertEquals("共1件商品", text(s, "tv_goods_num"));
-        s.tap("tv_open_live");
-        assertEquals("请选择分销模式", toast());
         s.tap("ll_distribution_mode").tap("条件模式").tap("tv_save");
         assertEquals("条件模式", text(s, "tv_distribution_mode"));
         s.tap("tv_open_live");
