@@ -1,3 +1,4 @@
+// Backend stand-in: the account API: captcha, logins, register, passwords, profile, phone, pay password, cancellation, config texts.
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -7,7 +8,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-/** Accounts and the user: captcha, logins, register, passwords, profile, phone, pay password, cancellation, config texts. */
 final class AccountApi {
     private static final Random RANDOM = new Random();
 

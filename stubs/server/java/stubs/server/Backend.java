@@ -1,3 +1,6 @@
+// Backend stand-in: the app's backend HTTP API, a small JDK HTTP server on 127.0.0.1, state in memory
+// seeded from seed.json. Serves /api/<constant name lower case>[/<id>...] and /files/<name>,
+// answering {"code","message","data"} (code 1 success, 0 failure, 401 not logged in).
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -27,11 +30,6 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/**
- * Stand-in for the app's backend HTTP API: a small JDK HTTP server on 127.0.0.1, state in memory
- * seeded from seed.json. Serves /api/<constant name lower case>[/<id>...] and /files/<name>,
- * answering {"code","message","data"} (code 1 success, 0 failure, 401 not logged in).
- */
 public final class Backend {
     public static final Gson GSON = new Gson();
     private static final Gson ENVELOPE = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();

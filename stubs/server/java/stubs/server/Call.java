@@ -1,9 +1,9 @@
+// Backend stand-in: one request to an endpoint: path ids after the constant name, query + form fields, uploaded files, the caller's token.
 package stubs.server;
 
 import java.util.List;
 import java.util.Map;
 
-/** One request to an endpoint: path ids after the constant name, query + form fields, uploaded files, the caller's token. */
 public final class Call {
     public final String path;
     public final List<String> segs;

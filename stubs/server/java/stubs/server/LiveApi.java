@@ -1,3 +1,4 @@
+// Backend stand-in: the live API: room list, create, goods and the explained goods, viewers entering/leaving, thumbs-up, end summary.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -13,7 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Live rooms: list, create, goods and the explained goods, viewers entering/leaving, thumbs-up, end summary. */
 final class LiveApi {
     static void register(Backend b) {
         Store s = b.store;

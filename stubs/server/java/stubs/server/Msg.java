@@ -1,6 +1,6 @@
+// Backend stand-in: a success answer with its own message, e.g. new Msg("未绑定账号", null).
 package stubs.server;
 
-/** A success answer with its own message, e.g. new Msg("未绑定账号", null). */
 public final class Msg {
     public final String message;
     public final Object data;

@@ -1,3 +1,11 @@
+// Backend stand-in: the shop, order, after-sale and "mine" API: catalogue, cart, checkout,
+// orders and their states, refunds and returns, addresses, collection, footprints, coupons, help,
+// feedback and uploads. The state is the seed's lists (goods, carts, orders, refunds, addresses,
+// collections, footprints, coupons, feedbacks), each row tied to its user by "userId"; the rules
+// (return address, payment window, remote-area freight) are the seed's "shopRules".
+// Order states: 0 cancelled, 1 to pay, 2 to ship, 3 shipped, 4/5 done, 6 closed, 7 after-sale.
+// After-sale states: 1 awaiting review, 2 rejected, 3 refunded, 4 withdrawn, 5/6 send goods back,
+// 7 awaiting refund, 8 closed.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -17,16 +25,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-/**
- * Shop, order, after-sale and "mine" endpoints of the backend stand-in: catalogue, cart, checkout,
- * orders and their states, refunds and returns, addresses, collection, footprints, coupons, help,
- * feedback and uploads. The state is the seed's lists (goods, carts, orders, refunds, addresses,
- * collections, footprints, coupons, feedbacks), each row tied to its user by "userId"; the rules
- * (return address, payment window, remote-area freight) are the seed's "shopRules".
- * Order states: 0 cancelled, 1 to pay, 2 to ship, 3 shipped, 4/5 done, 6 closed, 7 after-sale.
- * After-sale states: 1 awaiting review, 2 rejected, 3 refunded, 4 withdrawn, 5/6 send goods back,
- * 7 awaiting refund, 8 closed.
- */
 final class ShopApi {
     private static final List<Integer> ACTIVE_REFUND = List.of(1, 5, 6, 7);
     private final Store s;

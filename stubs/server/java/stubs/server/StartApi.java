@@ -1,3 +1,4 @@
+// Backend stand-in: the start-up API (guide pages, app version, shared H5 goods) and messages (unread counts, platform notices, order messages).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -11,7 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Start-up (guide pages, app version, shared H5 goods) and messages (unread counts, platform notices, order messages). */
 final class StartApi {
     static void register(Backend b) {
         Store s = b.store;

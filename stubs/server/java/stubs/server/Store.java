@@ -1,3 +1,4 @@
+// Backend stand-in: the state, all in memory, seeded from seed.json. Handlers run under this object's lock.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -15,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-/** The backend stand-in's state, all in memory, seeded from seed.json. Handlers run under this object's lock. */
 public final class Store {
     public final JsonObject seed;
     public Map<Long, JsonObject> users = new LinkedHashMap<>();

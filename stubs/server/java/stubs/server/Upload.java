@@ -1,6 +1,6 @@
+// Backend stand-in: a file part of a multipart request.
 package stubs.server;
 
-/** A file part of a multipart request. */
 public final class Upload {
     public final String name;
     public final byte[] bytes;

@@ -1,3 +1,4 @@
+// Backend stand-in: the wallet API (bills, withdrawals, withdraw accounts) and the team (fans, profit and promotion census, ambassador application and its fee order).
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -11,7 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Wallet (bills, withdrawals, withdraw accounts) and the team (fans, profit and promotion census, ambassador application and its fee order). */
 final class WalletApi {
     static void register(Backend b) {
         Store s = b.store;
