@@ -3,8 +3,20 @@ package com.ixvera.techanEarth.ui.mine.bean;
 public class ChatMsgBean {
     private String nickname;
     private String content;
-    public String getNickname() { return nickname; }
-    public void setNickname(String nickname) { this.nickname = nickname; }
-    public String getContent() { return content; }
-    public void setContent(String content) { this.content = content; }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 }

@@ -6,18 +6,45 @@ import com.contrarywind.interfaces.IPickerViewData;
 public class JsonBean implements IPickerViewData {
     private String name;
     private List<CityBean> cityList;
-    public String getPickerViewText() { return name; }
-    public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
-    public List<CityBean> getCityList() { return cityList; }
-    public void setCityList(List<CityBean> cityList) { this.cityList = cityList; }
+
+    public String getPickerViewText() {
+        return name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<CityBean> getCityList() {
+        return cityList;
+    }
+
+    public void setCityList(List<CityBean> cityList) {
+        this.cityList = cityList;
+    }
 
     public static class CityBean {
         private String name;
         private List<String> area;
-        public String getName() { return name; }
-        public void setName(String name) { this.name = name; }
-        public List<String> getArea() { return area; }
-        public void setArea(List<String> area) { this.area = area; }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public List<String> getArea() {
+            return area;
+        }
+
+        public void setArea(List<String> area) {
+            this.area = area;
+        }
     }
 }

@@ -3,8 +3,20 @@ package com.ixvera.techanEarth.ui.mine.bean;
 public class LabelBean {
     private String name;
     private boolean checked;
-    public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
-    public boolean isChecked() { return checked; }
-    public void setChecked(boolean checked) { this.checked = checked; }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
 }
