@@ -308,7 +308,8 @@ public class GoodsTypePop extends BasPop<GoodsTypePop,Object> {
 
                     Log.e("ywh","listBeans.get(i).getSku_name()=="+listBeans.get(i).getSkuName());
                     Log.e("ywh","skuNameValue=="+tipsValue);
-                    if (mGoodsStock < 1) { // the chosen spec (mGoodsStock follows the selection) is sold out
+                    // The chosen spec (mGoodsStock follows the selection) is sold out.
+                    if (mGoodsStock<1){
                         ToastUtil.show(mActivity, "库存不足！");
                         return;
                     }

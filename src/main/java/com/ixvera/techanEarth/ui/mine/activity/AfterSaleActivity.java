@@ -405,7 +405,11 @@ public class AfterSaleActivity extends BaseActivity implements CancelOrderPresen
     public void onImageSuccess(String imgPath) {
         // The upload sent every picture of the selection not yet on the server: the list is those already there and these.
         imageList.clear();
-        for (LocalMedia media : mSelectList) if (media.getPath().contains("http")) imageList.add(media.getPath());
+        for (LocalMedia media : mSelectList) {
+            if (media.getPath().contains("http")) {
+                imageList.add(media.getPath());
+            }
+        }
         String[] path = imgPath.split(",");
         for (int i = 0; i < path.length; i++) {
             imageList.add(path[i]);

@@ -87,8 +87,9 @@ public class OrderAdapter extends CommonQuickAdapter<MyOrderBean.Records> {
      */
     private String initOrderStatus(MyOrderBean.Records records, BaseViewHolder baseViewHolder) {
         String orderStatus = "";
-        // a recycled row may come from an after-sale one (price hidden) or an unpaid one (应付款)
-        baseViewHolder.setGone(R.id.cl_price, false).setText(R.id.tv_actual_payment_text, "实付款");
+        // A recycled row may come from an after-sale one (price hidden) or an unpaid one (应付款).
+        baseViewHolder.setGone(R.id.cl_price, false);
+        baseViewHolder.setText(R.id.tv_actual_payment_text, "实付款");
         // Status codes: 0 cancelled, 1 awaiting payment, 2 awaiting shipment, 3 awaiting receipt,
         // 4 and 5 complete, 6 closed, 7 after-sales. Any other code returns an empty string and
         // changes no views.
