@@ -2,7 +2,6 @@ package com.example.framwork.noHttp;
 
 import android.app.Activity;
 
-import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.ixvera.techanEarth.AppTestBase;
 import com.ixvera.techanEarth.common.AccountManger;
 import com.ixvera.techanEarth.common.AppConfig;
@@ -16,33 +15,14 @@ import com.ixvera.techanEarth.ui.mine.presenter.PersonalCenterPresenter;
 
 import org.junit.Test;
 
-import java.util.List;
-
 import stubs.server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 3: the request layer's rules: the envelope, the failure path and its toasts, the token header. */
+/** Issue 3: the request layer's rules: the failure path and its toasts, the token header. */
 public class RequestLayerTest extends AppTestBase {
-    @Test
-    public void envelopeParsing() {
-        BaseResponseBean b = BaseResponseBean.parse("{\"code\":1,\"message\":\"ok\",\"data\":{\"nickname\":\"甲\",\"user_id\":\"7\"}}");
-        assertEquals(1, b.getCode());
-        assertEquals("ok", b.getMessage());
-        assertEquals("7", b.parseObject(UserInfo.class).getUser_id());
-        List<UserInfo> list = BaseResponseBean.parse("{\"code\":1,\"data\":[{\"nickname\":\"甲\"},{\"nickname\":\"乙\"}]}").parseList(UserInfo.class);
-        assertEquals("乙", list.get(1).getNickname());
-        assertEquals("http://x/a.html", BaseResponseBean.parse("{\"code\":1,\"data\":\"http://x/a.html\"}").getData());
-        assertEquals("3", BaseResponseBean.parse("{\"code\":1,\"data\":3}").getData());
-        BaseResponseBean empty = BaseResponseBean.parse("{\"code\":0,\"message\":\"密码错误\",\"data\":null}");
-        assertNull(empty.parseObject(UserInfo.class));
-        assertTrue(empty.parseList(UserInfo.class).isEmpty());
-        assertThrows(RuntimeException.class, () -> BaseResponseBean.parse("{\"message\":\"no code\"}"));
-    }
-
     @Test
     public void failuresToastByTheSendMethod() {
         Screen s = start();

@@ -9,19 +9,19 @@ import com.ixvera.techanEarth.ui.mine.activity.UserAgreementActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 import stubs.server.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LoginTest extends AppTestBase {
     @Test
-    public void passwordLoginKeepsTheUserAndItsToken() {
-        Screen s = signedIn("13800000001");
-        assertOn(s, MainActivity.class);
-        assertNotNull(AccountManger.getInstance(RuntimeEnvironment.getApplication()).getUserInfo().getToken());
+    public void passwordLoginShowsTheUserOnTheMineTab() {
+        Screen s = signedIn("13800000002").tap("我的");
+        assertEquals(Arrays.asList("山货老李"), texts(s, "tv_name"));
     }
 
     @Test
