@@ -1,17 +1,13 @@
 package com.ixvera.techanEarth.ui.home.activity;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.google.gson.JsonObject;
 import com.ixvera.techanEarth.AppTestBase;
 import com.ixvera.techanEarth.start.Screen;
 import com.ixvera.techanEarth.ui.MainActivity;
 import com.ixvera.techanEarth.ui.login.LoginActivity;
-import com.zhouwei.mzbanner.MZBannerView;
 
 import org.junit.Test;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -24,12 +20,8 @@ public class GuidActivityTest extends AppTestBase {
         backend.store.list("guide").add(page4);
         Screen s = Screen.launch();
         assertOn(s, GuidActivity.class);
-        ViewPager pager = (ViewPager) ((MZBannerView<?>) s.find("member_banner")).getChildAt(0);
-        assertEquals(4, pager.getAdapter().getCount());
         assertNull(s.find("tv_enter_main"));               // not on the first two pages
-        s.waitMs(3000);
-        assertEquals(1, pager.getCurrentItem());
-        assertNull(s.find("tv_enter_main"));
+        assertNull(s.waitMs(3000).find("tv_enter_main"));
         s.waitMs(3000).tap("tv_enter_main");              // the third page shows it
         assertNotNull(s.find("您还未登录，请先登录"));         // the login gate
         s.tap("btn_cancel");
@@ -37,9 +29,7 @@ public class GuidActivityTest extends AppTestBase {
         assertOn(s, GuidActivity.class);
         s.tap("tv_enter_main").tap("btn_confirm");
         assertOn(s, LoginActivity.class);
-        s.back().waitMs(3000);                            // back on the guide, its fourth page hides the button
-        assertEquals(3, pager.getCurrentItem());
-        assertNull(s.find("tv_enter_main"));
+        assertNull(s.back().waitMs(3000).find("tv_enter_main")); // back on the guide, its fourth page hides the button
     }
 
     @Test

@@ -5,17 +5,22 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvera.techanEarth.AppTestBase;
+import com.ixvera.techanEarth.common.AppConfig;
+import com.ixvera.techanEarth.photoskim.VideoSkimActivity;
 import com.ixvera.techanEarth.start.Screen;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import stubs.server.Store;
 
 import static com.ixvera.techanEarth.ui.mine.activity.WalletTest.pickPicture;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** G.62: applying as ambassador, from the mine tab through the three forms to the cashier. */
+/** G.62: applying as ambassador, from the mine tab through the three forms to the cashier; 65: the video viewer, as the product form opens it. */
 public class AmbassadorTest extends AppTestBase {
     private Screen personalInfo() {
         Screen s = signedIn("13800000002").tap("我的").tap("tv_ambass");
@@ -48,6 +53,15 @@ public class AmbassadorTest extends AppTestBase {
         assertEquals("五常大米", ((TextView) s.find("tv_product_name")).getText().toString());
         s.type("et_product", "东北黑土地种植").type("et_factory_price", "50.5");
         pickPicture(s, "fiv", "rice.png");
+        String video = AppConfig.BASE_URL + "files/rice.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(8000, 0)); // an 8 s video there
+        pickPicture(s, "iv_add", "rice.mp4");
+        s.tap("iv_photo");                                 // the uploaded video, full screen
+        assertOn(s, VideoSkimActivity.class);
+        assertEquals(video, s.current().getIntent().getStringExtra("video_path"));
+        assertNull(s.find("视频加载失败，点击重试"));
+        s.tap("rl_back");
+        assertOn(s, ProductInfoActivity.class);
         s.tap("tv_submit");
         assertOn(s, PayActivity.class);
         assertEquals("99.00", ((TextView) s.find("tv_need_pay")).getText().toString());
@@ -62,6 +76,7 @@ public class AmbassadorTest extends AppTestBase {
         assertEquals("五常大米", Store.str(a, "goodsName"));
         assertTrue(Store.str(a, "idCardFront").contains("/files/"));
         assertTrue(Store.str(a, "goodsImg").contains("/files/"));
+        assertEquals(video, Store.str(a, "goodsVideo"));
         assertEquals("0", Store.str(a, "payStatus"));
         assertEquals("0", Store.str(backend.store.user(2), "envoyStatus"));
     }
