@@ -17,7 +17,7 @@ final class AccountApi {
         b.on("GET_CAPTCHA", c -> {
             String mobile = mobile(c), event = c.param("event", "");
             if (event.isEmpty()) throw new Fail("参数错误");
-            JsonObject u = byMobile(s, mobile);
+            JsonObject u = s.userByMobile(mobile);
             if ((event.equals("register") || event.equals("changePhone")) && u != null) throw new Fail("该手机号已注册");
             if ((event.equals("login") || event.equals("forget")) && u == null) throw new Fail("该手机号未注册");
             String code = String.format("%06d", RANDOM.nextInt(1000000));
@@ -25,21 +25,21 @@ final class AccountApi {
             return null;
         });
         b.on("GET_LOGIN_PSW", c -> {
-            JsonObject u = byMobile(s, mobile(c));
+            JsonObject u = s.userByMobile(mobile(c));
             if (u == null) throw new Fail("该手机号未注册");
             if (!Store.str(u, "password").equals(c.param("password", ""))) throw new Fail("密码错误");
             return login(s, u, c);
         });
         b.on("URL_LOGIN_CODE", c -> {
             String mobile = mobile(c);
-            JsonObject u = byMobile(s, mobile);
+            JsonObject u = s.userByMobile(mobile);
             if (u == null) throw new Fail("该手机号未注册");
             s.checkCaptcha(mobile, c.param("event", "login"), c.param("captcha"));
             return login(s, u, c);
         });
         b.on("URL_REGISTER", c -> {
             String mobile = mobile(c), pwd = password(c.param("password"));
-            if (byMobile(s, mobile) != null) throw new Fail("该手机号已注册");
+            if (s.userByMobile(mobile) != null) throw new Fail("该手机号已注册");
             String inviter = c.param("inviterCode", "");
             if (!inviter.isEmpty() && byCode(s, inviter) == null) throw new Fail("邀请码不存在");
             s.checkCaptcha(mobile, c.param("event", "register"), c.param("captcha"));
@@ -47,7 +47,7 @@ final class AccountApi {
         });
         b.on("FORGET_PASSWORD", c -> {
             String mobile = mobile(c), pwd = password(c.param("password"));
-            JsonObject u = byMobile(s, mobile);
+            JsonObject u = s.userByMobile(mobile);
             if (u == null) throw new Fail("该手机号未注册");
             s.checkCaptcha(mobile, c.param("event", "forget"), c.param("captcha"));
             u.addProperty("password", pwd);
@@ -62,7 +62,7 @@ final class AccountApi {
         b.on("URL_THIRD_PHONE", c -> {
             String mobile = mobile(c), openId = c.param("openId", "");
             if (openId.isEmpty()) throw new Fail("参数错误");
-            JsonObject u = byMobile(s, mobile);
+            JsonObject u = s.userByMobile(mobile);
             if (u != null && !Store.str(u, "openId").isEmpty() && !Store.str(u, "openId").equals(openId)) throw new Fail("该手机号已绑定其他微信");
             if (u != null && !Store.str(u, "password").equals(c.param("password", ""))) throw new Fail("密码错误");
             String pwd = u == null ? password(c.param("password")) : null;
@@ -130,7 +130,7 @@ final class AccountApi {
         b.on("URL_MODIFY_PHONE", c -> {
             JsonObject u = s.user(c.user());
             String mobile = mobile(c);
-            if (byMobile(s, mobile) != null) throw new Fail("该手机号已注册");
+            if (s.userByMobile(mobile) != null) throw new Fail("该手机号已注册");
             s.checkCaptcha(mobile, c.param("event", "changePhone"), c.param("captcha"));
             u.addProperty("mobile", mobile);
             return null;
@@ -219,11 +219,6 @@ final class AccountApi {
         u.addProperty("openId", openId);
         u.addProperty("createTime", Store.now());
         return s.addUser(u);
-    }
-
-    static JsonObject byMobile(Store s, String mobile) {
-        for (JsonObject u : s.users.values()) if (mobile.equals(Store.str(u, "mobile"))) return u;
-        return null;
     }
 
     static JsonObject byCode(Store s, String code) {

@@ -27,7 +27,7 @@ final class StartApi {
             JsonObject sharer = null;
             if (!c.param("userId", "").isEmpty()) sharer = s.user(num(c.param("userId")));
             if (sharer == null && !c.param("inviterCode", "").isEmpty()) sharer = AccountApi.byCode(s, c.param("inviterCode"));
-            if (sharer == null && !c.param("mobile", "").isEmpty()) sharer = AccountApi.byMobile(s, c.param("mobile"));
+            if (sharer == null && !c.param("mobile", "").isEmpty()) sharer = s.userByMobile(c.param("mobile"));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("prodId", Store.str(g, "id"));
             m.put("goodsName", Store.str(g, "goodsName"));

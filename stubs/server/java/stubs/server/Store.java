@@ -66,8 +66,6 @@ public final class Store {
 
     public synchronized Long userForToken(String token) { return tokens.get(token); }
 
-    synchronized void dropTokens(long userId) { tokens.values().removeIf(v -> v == userId); }
-
     /** Keeps an uploaded file; returns its url BASE/files/<name>. */
     public synchronized String saveFile(String name, byte[] bytes) {
         name = name == null || name.isEmpty() ? "file" : name.replaceAll("[^A-Za-z0-9._-]", "_");
