@@ -22,12 +22,6 @@ import java.util.List;
  */
 public class CalendarView extends View {
     public interface OnCalendarRangeSelectListener {
-        default void onCalendarSelectOutOfRange(Calendar calendar) {
-        }
-
-        default void onSelectOutOfRange(Calendar calendar, boolean isOutOfMinRange) {
-        }
-
         void onCalendarRangeSelect(Calendar calendar, boolean isEnd);
     }
 

@@ -2,31 +2,18 @@
 package com.tencent.rtmp;
 
 public class TXLiveConstants {
-    public static final int PUSH_EVT_CONNECT_SUCC = 1001;
     public static final int PUSH_EVT_PUSH_BEGIN = 1002;
-    public static final int PUSH_ERR_OPEN_CAMERA_FAIL = -1301;
-    public static final int PUSH_ERR_OPEN_MIC_FAIL = -1302;
-    public static final int PUSH_ERR_NET_DISCONNECT = -1307;
-    public static final int PUSH_ERR_SCREEN_CAPTURE_START_FAILED = -1308;
-    public static final int PUSH_ERR_INVALID_ADDRESS = -1313;
 
-    public static final int PLAY_EVT_CONNECT_SUCC = 2001;
     public static final int PLAY_EVT_RCV_FIRST_I_FRAME = 2003;
     public static final int PLAY_EVT_PLAY_BEGIN = 2004;
     public static final int PLAY_EVT_PLAY_END = 2006;
-    public static final int PLAY_ERR_NET_DISCONNECT = -2301;
 
     public static final int RENDER_MODE_FULL_FILL_SCREEN = 0;
     public static final int RENDER_MODE_ADJUST_RESOLUTION = 1;
     public static final int RENDER_ROTATION_PORTRAIT = 0;
-    public static final int RENDER_ROTATION_LANDSCAPE = 270;
 
     public static final int BEAUTY_STYLE_SMOOTH = 0;
-    public static final int BEAUTY_STYLE_NATURE = 1;
 
     public static final int VIDEO_ANGLE_HOME_RIGHT = 0;
     public static final int VIDEO_ANGLE_HOME_DOWN = 1;
-
-    public static final int VIDEO_RESOLUTION_TYPE_540_960 = 1;
-    public static final int VIDEO_RESOLUTION_TYPE_720_1280 = 2;
 }

@@ -14,29 +14,19 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
  * ends by itself, so PLAY_EVT_PLAY_END is never reported.
  */
 public class TXLivePlayer {
-    public static final int PLAY_TYPE_LIVE_RTMP = 0;
     public static final int PLAY_TYPE_LIVE_FLV = 1;
-    public static final int PLAY_TYPE_VOD_FLV = 2;
-    public static final int PLAY_TYPE_VOD_HLS = 3;
     public static final int PLAY_TYPE_VOD_MP4 = 4;
 
-    private TXLivePlayConfig config = new TXLivePlayConfig();
     private ITXLivePlayListener listener;
-    private TXCloudVideoView view;
     private boolean playing;
-    private boolean mute;
-    private int renderMode;
-    private int renderRotation;
 
     public TXLivePlayer(Context context) {
     }
 
     public void setConfig(TXLivePlayConfig config) {
-        this.config = config;
     }
 
     public void setPlayerView(TXCloudVideoView view) {
-        this.view = view;
     }
 
     public void setPlayListener(ITXLivePlayListener listener) {
@@ -44,15 +34,12 @@ public class TXLivePlayer {
     }
 
     public void setRenderMode(int mode) {
-        renderMode = mode;
     }
 
     public void setRenderRotation(int rotation) {
-        renderRotation = rotation;
     }
 
     public void setMute(boolean mute) {
-        this.mute = mute;
     }
 
     public int startPlay(String url, int type) {

@@ -1,4 +1,4 @@
-// Stand-in for Tencent LiteAV (not in the build): a pusher without camera or network: it keeps its settings and reports the push start to its listener.
+// Stand-in for Tencent LiteAV (not in the build): a pusher without camera or network: it accepts its settings and reports the push start to its listener.
 package com.tencent.rtmp;
 
 import android.content.Context;
@@ -11,19 +11,12 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 /**
  * startPusher(url) returns 0 and reports PUSH_EVT_PUSH_BEGIN on the main thread (an empty url:
  * -1, nothing reported). No camera preview is drawn and nothing is sent anywhere. The beauty,
- * mirror and rotation settings are kept and have no other effect.
+ * mirror and rotation settings are accepted and have no effect.
  */
 public class TXLivePusher {
     private TXLivePushConfig config = new TXLivePushConfig();
     private ITXLivePushListener listener;
-    private TXCloudVideoView previewView;
     private boolean pushing;
-    private boolean mirror;
-    private int renderRotation;
-    private int beautyStyle;
-    private int beautyLevel;
-    private int whitenessLevel;
-    private int ruddyLevel;
 
     public TXLivePusher(Context context) {
     }
@@ -41,11 +34,9 @@ public class TXLivePusher {
     }
 
     public void startCameraPreview(TXCloudVideoView view) {
-        previewView = view;
     }
 
     public void stopCameraPreview(boolean clearLastFrame) {
-        previewView = null;
     }
 
     public int startPusher(String url) {
@@ -65,26 +56,14 @@ public class TXLivePusher {
         return pushing;
     }
 
-    public void pausePusher() {
-    }
-
-    public void resumePusher() {
-    }
-
     public boolean setMirror(boolean enable) {
-        mirror = enable;
         return true;
     }
 
     public void setRenderRotation(int rotation) {
-        renderRotation = rotation;
     }
 
     public boolean setBeautyFilter(int style, int beautyLevel, int whitenessLevel, int ruddyLevel) {
-        this.beautyStyle = style;
-        this.beautyLevel = beautyLevel;
-        this.whitenessLevel = whitenessLevel;
-        this.ruddyLevel = ruddyLevel;
         return true;
     }
 }

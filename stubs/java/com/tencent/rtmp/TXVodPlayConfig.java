@@ -1,15 +1,10 @@
-// Stand-in for Tencent LiteAV (not in the build): on-demand player settings, kept as given.
+// Stand-in for Tencent LiteAV (not in the build): on-demand player settings, accepted (nothing is decoded here).
 package com.tencent.rtmp;
 
 public class TXVodPlayConfig {
-    int maxCacheItems;
-    String cacheFolderPath;
-
     public void setMaxCacheItems(int maxCacheItems) {
-        this.maxCacheItems = maxCacheItems;
     }
 
     public void setCacheFolderPath(String path) {
-        cacheFolderPath = path;
     }
 }

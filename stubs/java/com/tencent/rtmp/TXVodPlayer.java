@@ -14,23 +14,15 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
  * PLAY_EVT_PLAY_END is never reported.
  */
 public class TXVodPlayer {
-    private TXVodPlayConfig config = new TXVodPlayConfig();
     private ITXVodPlayListener listener;
-    private TXCloudVideoView view;
     private boolean playing;
-    private boolean paused;
     private boolean begun;
     private boolean autoPlay = true;
-    private boolean loop;
-    private boolean mute;
-    private int renderMode;
-    private int renderRotation;
 
     public TXVodPlayer(Context context) {
     }
 
     public void setConfig(TXVodPlayConfig config) {
-        this.config = config;
     }
 
     public void setVodListener(ITXVodPlayListener listener) {
@@ -38,7 +30,6 @@ public class TXVodPlayer {
     }
 
     public void setPlayerView(TXCloudVideoView view) {
-        this.view = view;
     }
 
     public void setAutoPlay(boolean autoPlay) {
@@ -46,25 +37,20 @@ public class TXVodPlayer {
     }
 
     public void setLoop(boolean loop) {
-        this.loop = loop;
     }
 
     public void setMute(boolean mute) {
-        this.mute = mute;
     }
 
     public void setRenderMode(int mode) {
-        renderMode = mode;
     }
 
     public void setRenderRotation(int rotation) {
-        renderRotation = rotation;
     }
 
     public int startPlay(String url) {
         if (url == null || url.isEmpty()) return -1;
         playing = true;
-        paused = !autoPlay;
         begun = false;
         if (autoPlay) begin();
         return 0;
@@ -82,16 +68,10 @@ public class TXVodPlayer {
         return 0;
     }
 
-    public boolean isPlaying() {
-        return playing && !paused;
-    }
-
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
         if (playing && !begun) begin();
     }
 }

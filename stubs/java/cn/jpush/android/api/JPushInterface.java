@@ -16,10 +16,6 @@ public final class JPushInterface {
     }
 
     /** No push service here: does nothing. */
-    public static void setDebugMode(boolean debug) {
-    }
-
-    /** No push service here: does nothing. */
     public static void init(Context context) {
     }
 

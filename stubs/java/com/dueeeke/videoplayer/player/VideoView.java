@@ -23,10 +23,10 @@ import java.util.List;
  * leaves the window. A listener added twice is kept once.
  */
 public class VideoView extends FrameLayout implements TextureView.SurfaceTextureListener {
-    public static final int SCREEN_SCALE_DEFAULT = 0, SCREEN_SCALE_16_9 = 1;
+    public static final int SCREEN_SCALE_16_9 = 1;
     public static final int STATE_ERROR = -1, STATE_IDLE = 0, STATE_PREPARING = 1, STATE_PLAYING = 3,
             STATE_PAUSED = 4, STATE_PLAYBACK_COMPLETED = 5;
-    public static final int PLAYER_NORMAL = 10, PLAYER_FULL_SCREEN = 11;
+    public static final int PLAYER_FULL_SCREEN = 11;
 
     public interface OnStateChangeListener {
         void onPlayerStateChanged(int playerState);
@@ -128,10 +128,6 @@ public class VideoView extends FrameLayout implements TextureView.SurfaceTexture
             player.pause();
             setPlayState(STATE_PAUSED);
         }
-    }
-
-    public void resume() {
-        if (playState == STATE_PAUSED) start();
     }
 
     public void release() {

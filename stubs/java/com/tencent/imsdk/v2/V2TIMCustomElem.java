@@ -12,12 +12,10 @@ import java.nio.charset.StandardCharsets;
 public class V2TIMCustomElem {
     final byte[] data;
     final String description;
-    final String extension;
 
-    V2TIMCustomElem(byte[] data, String description, String extension) {
+    V2TIMCustomElem(byte[] data, String description) {
         this.data = data == null ? new byte[0] : data;
         this.description = description;
-        this.extension = extension;
     }
 
     public String getData() {
@@ -26,9 +24,5 @@ public class V2TIMCustomElem {
 
     public String getDescription() {
         return description;
-    }
-
-    public String getExtension() {
-        return extension;
     }
 }

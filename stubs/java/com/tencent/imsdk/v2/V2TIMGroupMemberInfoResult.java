@@ -10,10 +10,6 @@ public class V2TIMGroupMemberInfoResult {
         this.memberInfoList = memberInfoList;
     }
 
-    public long getNextSeq() {
-        return 0;
-    }
-
     public List<V2TIMGroupMemberFullInfo> getMemberInfoList() {
         return memberInfoList;
     }

@@ -94,12 +94,6 @@ public class V2TIMManager {
         ok(callback);
     }
 
-    public synchronized void logout(V2TIMCallback callback) {
-        loggedIn.remove(loginUser);
-        loginUser = null;
-        ok(callback);
-    }
-
     public synchronized String getLoginUser() {
         return loginUser;
     }
@@ -111,7 +105,6 @@ public class V2TIMManager {
         }
         V2TIMUserFullInfo p = profile(loginUser);
         if (info.nickName != null) p.nickName = info.nickName;
-        if (info.faceUrl != null) p.faceUrl = info.faceUrl;
         ok(callback);
     }
 
@@ -123,12 +116,6 @@ public class V2TIMManager {
 
     public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
         remove(simple, listener);
-    }
-
-    /** Replaces the current user's group listeners by this one (null: none). */
-    public synchronized void setGroupListener(V2TIMGroupListener listener) {
-        group.removeIf(r -> Objects.equals(r.owner, loginUser));
-        add(group, listener);
     }
 
     public void addGroupListener(V2TIMGroupListener listener) {
@@ -250,10 +237,6 @@ public class V2TIMManager {
         return send(MESSAGE_MANAGER.createTextMessage(text), userID, null, callback);
     }
 
-    public String sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
-        return send(MESSAGE_MANAGER.createCustomMessage(customData, null, null), userID, null, callback);
-    }
-
     /** priority is accepted and has no effect here. */
     public String sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
         return send(MESSAGE_MANAGER.createTextMessage(text), null, groupID, callback);
@@ -295,16 +278,13 @@ public class V2TIMManager {
         m.msgID = "msg-" + (++seq);
         m.sender = loginUser;
         m.nickName = p.nickName;
-        m.faceUrl = p.faceUrl;
         m.userID = groupID == null ? receiver : null;
         m.groupID = groupID;
         m.timestamp = System.currentTimeMillis() / 1000;
         value(callback, m);
         V2TIMGroupMemberInfo gs = member(loginUser);
         V2TIMUserInfo us = new V2TIMUserInfo();
-        us.userID = loginUser;
         us.nickName = p.nickName;
-        us.faceUrl = p.faceUrl;
         byte[] data = m.customElem == null ? null : m.customElem.data;
         String text = m.textElem == null ? null : m.textElem.text;
         for (V2TIMSimpleMsgListener l : listeners(simple, to, loginUser)) {
@@ -325,11 +305,7 @@ public class V2TIMManager {
     // ---- helpers ----
 
     private V2TIMUserFullInfo profile(String userID) {
-        return profiles.computeIfAbsent(userID, id -> {
-            V2TIMUserFullInfo p = new V2TIMUserFullInfo();
-            p.userID = id;
-            return p;
-        });
+        return profiles.computeIfAbsent(userID, id -> new V2TIMUserFullInfo());
     }
 
     private V2TIMGroupMemberFullInfo member(String userID) {
@@ -337,7 +313,6 @@ public class V2TIMManager {
         V2TIMGroupMemberFullInfo m = new V2TIMGroupMemberFullInfo();
         m.userID = userID;
         m.nickName = p.nickName;
-        m.faceUrl = p.faceUrl;
         return m;
     }
 

@@ -2,14 +2,9 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMMessage {
-    public static final int V2TIM_ELEM_TYPE_NONE = 0;
-    public static final int V2TIM_ELEM_TYPE_TEXT = 1;
-    public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
-
     String msgID;
     String sender;
     String nickName;
-    String faceUrl;
     String userID;
     String groupID;
     long timestamp;
@@ -25,7 +20,6 @@ public class V2TIMMessage {
         m.msgID = msgID;
         m.sender = sender;
         m.nickName = nickName;
-        m.faceUrl = faceUrl;
         m.userID = groupID == null ? sender : null;
         m.groupID = groupID;
         m.timestamp = timestamp;
@@ -34,20 +28,12 @@ public class V2TIMMessage {
         return m;
     }
 
-    public String getMsgID() {
-        return msgID;
-    }
-
     public String getSender() {
         return sender;
     }
 
     public String getNickName() {
         return nickName;
-    }
-
-    public String getFaceUrl() {
-        return faceUrl;
     }
 
     /** One-to-one: the other party (the receiver on the sender's copy, the sender on a received copy); null in a group. */
@@ -62,10 +48,6 @@ public class V2TIMMessage {
     /** Seconds since the epoch, set when sent. */
     public long getTimestamp() {
         return timestamp;
-    }
-
-    public int getElemType() {
-        return textElem != null ? V2TIM_ELEM_TYPE_TEXT : customElem != null ? V2TIM_ELEM_TYPE_CUSTOM : V2TIM_ELEM_TYPE_NONE;
     }
 
     public V2TIMTextElem getTextElem() {

@@ -13,7 +13,7 @@ public class V2TIMMessageManager {
 
     public V2TIMMessage createCustomMessage(byte[] data, String description, String extension) {
         V2TIMMessage m = new V2TIMMessage();
-        m.customElem = new V2TIMCustomElem(data, description, extension);
+        m.customElem = new V2TIMCustomElem(data, description);
         return m;
     }
 

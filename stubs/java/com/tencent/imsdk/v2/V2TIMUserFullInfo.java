@@ -7,6 +7,5 @@ public class V2TIMUserFullInfo extends V2TIMUserInfo {
     }
 
     public void setFaceUrl(String faceUrl) {
-        this.faceUrl = faceUrl;
     }
 }

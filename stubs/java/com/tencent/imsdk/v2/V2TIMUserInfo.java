@@ -1,20 +1,6 @@
-// Stand-in for Tencent IM SDK (not in the build): a user's id, nickname and avatar URL.
+// Stand-in for Tencent IM SDK (not in the build): a user's nickname.
 package com.tencent.imsdk.v2;
 
 public class V2TIMUserInfo {
-    String userID;
     String nickName;
-    String faceUrl;
-
-    public String getUserID() {
-        return userID;
-    }
-
-    public String getNickName() {
-        return nickName;
-    }
-
-    public String getFaceUrl() {
-        return faceUrl;
-    }
 }

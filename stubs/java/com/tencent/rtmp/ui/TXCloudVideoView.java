@@ -19,7 +19,4 @@ public class TXCloudVideoView extends FrameLayout {
 
     public void onResume() {
     }
-
-    public void onDestroy() {
-    }
 }

@@ -94,7 +94,7 @@ public class ConversationManagerKit {
         if (list == null) messages.put(peer, list = new ArrayList<>());
         list.add(info);
         ConversationInfo c = conversations.get(peer);
-        if (c == null) conversations.put(peer, c = new ConversationInfo(peer, title == null || title.isEmpty() ? peer : title));
+        if (c == null) conversations.put(peer, c = new ConversationInfo(title == null || title.isEmpty() ? peer : title));
         c.setLastMessage(info);
         if (!info.isSelf() && !peer.equals(openChat)) c.setUnRead(c.getUnRead() + 1);
         changed();
