@@ -84,11 +84,6 @@ public class SimpleImageBanner extends FrameLayout {
         schedule();
     }
 
-    public void pauseScroll() {
-        scrolling = false;
-        removeCallbacks(next);
-    }
-
     private void schedule() {
         removeCallbacks(next);
         if (scrolling && items.size() > 1 && isAttachedToWindow()) postDelayed(next, PERIOD);

@@ -23,11 +23,6 @@ public class AppManager {
         activities.remove(activity);
     }
 
-    /** The activity opened last, or null. */
-    public Activity currentActivity() {
-        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
-    }
-
     /** Finishes every open activity of that class. */
     public void finishActivity(Class<?> cls) {
         for (Activity a : new ArrayList<>(activities)) {

@@ -44,8 +44,4 @@ public class SuperRecyclerViewUtils {
         page++;
         if (callBack != null) callBack.loadData(page);
     }
-
-    public int getPage() {
-        return page;
-    }
 }

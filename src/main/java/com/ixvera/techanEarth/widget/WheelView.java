@@ -68,10 +68,6 @@ public class WheelView extends ScrollView {
         }
     }
 
-    public int getSelectedPosition() {
-        return selected;
-    }
-
     /** The selected text, or "" when nothing is selected. */
     public String getSelectedItem() {
         return selected >= 0 && selected < items.size() ? items.get(selected) : "";

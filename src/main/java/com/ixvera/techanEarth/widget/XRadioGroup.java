@@ -37,10 +37,6 @@ public class XRadioGroup extends LinearLayout {
         this.listener = listener;
     }
 
-    public int getCheckedRadioButtonId() {
-        return checkedId;
-    }
-
     /** Checks the RadioButton with this id and unchecks the others. */
     public void check(int id) {
         updating = true;

@@ -72,14 +72,6 @@ public class CommonTabLayout extends LinearLayout {
         update();
     }
 
-    public int getCurrentTab() {
-        return current;
-    }
-
-    public int getTabCount() {
-        return tabs.size();
-    }
-
     public void setOnTabSelectListener(OnTabSelectListener listener) {
         this.listener = listener;
     }

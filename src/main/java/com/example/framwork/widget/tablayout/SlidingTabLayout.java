@@ -19,8 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.framwork.widget.tablayout.listener.OnTabSelectListener;
-
 import java.util.ArrayList;
 
 /** A row of text tabs over a ViewPager: a tap turns the page, a page turn moves the underline. */
@@ -30,7 +28,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager pager;
     private int current;
-    private OnTabSelectListener listener;
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -46,17 +43,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
         paint.setColor(SELECTED);
     }
 
-    /** Tabs titled by the pager adapter's page titles. */
-    public void setViewPager(ViewPager viewPager) {
-        int n = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
-        String[] titles = new String[n];
-        for (int i = 0; i < n; i++) {
-            CharSequence t = viewPager.getAdapter().getPageTitle(i);
-            titles[i] = t == null ? "" : t.toString();
-        }
-        setViewPager(viewPager, titles);
-    }
-
     public void setViewPager(ViewPager viewPager, String[] titles) {
         pager = viewPager;
         strip.removeAllViews();
@@ -68,14 +54,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             int pad = (int) (12 * getResources().getDisplayMetrics().density);
             tab.setPadding(pad, 0, pad, 0);
             int position = i;
-            tab.setOnClickListener(v -> {
-                if (position == current) {
-                    if (listener != null) listener.onTabReselect(position);
-                } else {
-                    setCurrentTab(position);
-                    if (listener != null) listener.onTabSelect(position);
-                }
-            });
+            tab.setOnClickListener(v -> setCurrentTab(position));
             strip.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -108,14 +87,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
     public void setCurrentTab(int position) {
         if (pager != null && pager.getCurrentItem() != position) pager.setCurrentItem(position);
         select(position);
-    }
-
-    public int getCurrentTab() {
-        return current;
-    }
-
-    public void setOnTabSelectListener(OnTabSelectListener listener) {
-        this.listener = listener;
     }
 
     private void select(int position) {
