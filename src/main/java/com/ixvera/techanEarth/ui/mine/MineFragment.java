@@ -160,6 +160,10 @@ public class MineFragment extends BaseFragment implements PersonalCenterPresente
             R.id.tv_personal_card,
             R.id.iv_header, R.id.tv_name, R.id.tv_explain, R.id.tv_address})
     public void onClick(View view) {
+        // Signed out, every entry but the settings asks to sign in first.
+        if (view.getId() != R.id.iv_setting && !isLogin(true)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_header:
             case R.id.tv_name:
@@ -364,7 +368,13 @@ public class MineFragment extends BaseFragment implements PersonalCenterPresente
 
     @Override
     public void onResume() {
+        boolean shown = userInfo != null;
         super.onResume();
+        // Signed out since the user was shown: the view is made again from the layout, without that user's data.
+        if (shown && userInfo == null) {
+            getParentFragmentManager().beginTransaction().detach(this).commitAllowingStateLoss();
+            getParentFragmentManager().beginTransaction().attach(this).commitAllowingStateLoss();
+        }
          // The presenter is created only in initViewsAndEvents, so this check skips the refresh
          // until it exists. Otherwise the profile is fetched again on every resume.
          if (personalCenterPresenter != null){

@@ -8,6 +8,7 @@ import com.ixvera.techanEarth.AppTestBase;
 import com.ixvera.techanEarth.common.AccountManger;
 import com.ixvera.techanEarth.start.Screen;
 import com.ixvera.techanEarth.ui.MainActivity;
+import com.ixvera.techanEarth.ui.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +19,7 @@ import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +58,12 @@ public class SettingTest extends AppTestBase {
         assertEquals("已退出登录", toast());
         assertOn(s, MainActivity.class);
         assertFalse(AccountManger.getInstance(RuntimeEnvironment.getApplication()).isLogin());
+        s.tap("我的");
+        assertEquals("昵称", text(s, "tv_name"));           // not the user's nickname and invite code any more
+        assertEquals("邀请码：", text(s, "tv_invitation"));
+        s.tap("tv_all_order");
+        assertNotNull(s.find("您还未登录，请先登录"));
+        assertOn(s.tap("btn_confirm"), LoginActivity.class);
     }
 
     @Test
