@@ -156,7 +156,8 @@ final class AccountApi {
         });
         b.on("URL_LOGOUT_CANCEL", c -> {
             JsonObject u = s.user(c.user());
-            if ("1".equals(Store.str(u, "isCancle"))) throw new Fail("账号已注销");
+            // the request waits for a review (none here): the account stays usable, URL_LOGOUT_CANCEL_STATUS reports it
+            if ("1".equals(Store.str(u, "isCancle"))) throw new Fail("您的注销申请正在审核中");
             u.addProperty("isCancle", "1");
             u.addProperty("cancelType", c.param("type", ""));
             u.addProperty("cancelRemark", c.param("remark", ""));
@@ -182,7 +183,6 @@ final class AccountApi {
 
     /** The app's UserDataInfo: {"userinfo": the user's fields plus a fresh token (user_id, usersig, imId ...)}. */
     private static JsonObject login(Store s, JsonObject u, Call c) throws Fail {
-        if ("1".equals(Store.str(u, "isCancle"))) throw new Fail("账号已注销");
         if (c.param("jiguangId") != null) u.addProperty("jiguangId", c.param("jiguangId"));
         long id = u.get("id").getAsLong();
         JsonObject v = s.userView(id);

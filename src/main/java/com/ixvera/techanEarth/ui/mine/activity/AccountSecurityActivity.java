@@ -7,11 +7,13 @@ import android.widget.TextView;
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.BaseTitleActivity;
 import com.ixvera.techanEarth.common.Goto;
+import com.ixvera.techanEarth.ui.mine.bean.LogoutStatusBean;
+import com.ixvera.techanEarth.ui.mine.presenter.LogoutReasonPresenter;
 
 /**
  * 账户与安全: login password, payment password, mobile number and account cancellation.
  */
-public class AccountSecurityActivity extends BaseTitleActivity implements View.OnClickListener {
+public class AccountSecurityActivity extends BaseTitleActivity implements View.OnClickListener, LogoutReasonPresenter.LogoutReasonView {
 
     @Override
     protected int getContentViewLayoutID() {
@@ -56,8 +58,20 @@ public class AccountSecurityActivity extends BaseTitleActivity implements View.O
                 Goto.goEnterNewPhoneNumberActivity(mActivity);
                 break;
             case R.id.ll_cancel_account:
-                Goto.goLogoutActivity(mActivity);
+                new LogoutReasonPresenter(mActivity, this).getLogoutStatus();
                 break;
+        }
+    }
+
+    /**
+     * A cancellation already under review ("isCancle" 1) is shown as such; otherwise the cancellation starts.
+     */
+    @Override
+    public void getLogoutStatusSuccess(LogoutStatusBean logoutStatusBean) {
+        if (logoutStatusBean != null && "1".equals(logoutStatusBean.getIsCancle())) {
+            Goto.goLogoutRiskActivity(mActivity, logoutStatusBean);
+        } else {
+            Goto.goLogoutActivity(mActivity);
         }
     }
 }

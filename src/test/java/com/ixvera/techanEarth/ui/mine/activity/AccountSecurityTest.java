@@ -146,8 +146,12 @@ public class AccountSecurityTest extends AppTestBase {
         assertEquals("1", stored("13800000003", "isCancle"));
         assertEquals("1", stored("13800000003", "cancelType"));
         assertEquals("换号了", stored("13800000003", "cancelRemark"));
-        s.tap("首页").tap("tv_enter_live").tap("btn_confirm").tap("tv_pwd_login").type("edt_phone", "13800000003").type("edt_pwd", "123456").tap("iv_agree").tap("tv_login");
-        assertEquals("账号已注销", toast());
+        s.tap("我的").tap("tv_all_order").tap("btn_confirm");                 // signed out: the login gate
+        s.tap("tv_pwd_login").type("edt_phone", "13800000003").type("edt_pwd", "123456").tap("iv_agree").tap("tv_login");
+        s.tap("我的").tap("iv_setting").tap("账户与安全").tap("ll_cancel_account"); // the request is under review
+        assertOn(s, LogoutRiskActivity.class);
+        assertEquals("您的注销申请正在审核中", ((TextView) s.find("tv_risk")).getText().toString());
+        assertNull(s.find("tv_confirm"));
     }
 
     @Test
