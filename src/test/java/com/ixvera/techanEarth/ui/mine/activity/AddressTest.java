@@ -103,6 +103,7 @@ public class AddressTest extends AppTestBase {
         s.tap("tv_add_location").type("ed_receiver", "李四").type("ed_phone", "13900000001").tap("tv_select_location").tap("确定")
                 .type("ed_location", "王府井1号").tap("tv_save").tap("北京市北京市东城区王府井1号");
         assertOn(s, GroupGoodsDetailActivity.class);
+        assertEquals("北京市北京市东城区王府井1号", ((TextView) s.find("tv_address")).getText().toString());
         assertEquals(1, addressesOf(2).size());
     }
 
