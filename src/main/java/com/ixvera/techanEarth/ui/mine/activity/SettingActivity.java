@@ -25,6 +25,7 @@ import com.ixvera.techanEarth.ui.home.bean.UpdateVersionBean;
 import com.ixvera.techanEarth.ui.home.presenter.UpdateVersionPresenter;
 import com.ixvera.techanEarth.utils.AppMarketUtils;
 import com.example.framwork.adapter.CommonQuickAdapter;
+import com.example.framwork.utils.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -163,6 +164,12 @@ public class SettingActivity extends BaseActivity implements UpdateVersionPresen
         updateAppPop.setOnUpdateAppListener(new UpdateAppPop.OnUpdateAppListener() {
             @Override
             public void onConfirm() {
+                // With no download URL the user is told, as the main window's check does.
+                if (StringUtils.isEmpty(bean.getUrl())) {
+                    toast("数据好像出了点问题，请稍后重试");
+                    updateAppPop.dismiss();
+                    return;
+                }
                 AppMarketUtils.gotoBrowser(mActivity, bean.getUrl());
             }
 

@@ -20,6 +20,7 @@ import java.io.IOException;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,16 @@ public class SettingTest extends AppTestBase {
         s.tap("tv_all_order");
         assertNotNull(s.find("您还未登录，请先登录"));
         assertOn(s.tap("btn_confirm"), LoginActivity.class);
+    }
+
+    @Test
+    public void anUpdateWithoutItsUrlIsToldNotOpened() {
+        Screen s = settings();
+        backend.store.seed.getAsJsonObject("version").addProperty("version", 2);   // the seed's url is empty
+        s.tap("ll_update").tap("btn_confirm");
+        assertEquals("数据好像出了点问题，请稍后重试", toast());
+        assertTrue(s.outside.isEmpty());
+        assertNull(s.find("btn_confirm"));
     }
 
     @Test
