@@ -88,12 +88,7 @@ public abstract class AppTestBase {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getAbsolutePath());
-            m.setRealPath(f.getAbsolutePath());
-            m.setFileName(name);
-            m.setMimeType("image/png");
-            list.add(m);
+            list.add(Screen.media(f, "image/png"));
         }
         return PictureSelector.putIntentResult(list);
     }

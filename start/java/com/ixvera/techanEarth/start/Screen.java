@@ -470,16 +470,21 @@ public class Screen {
         }
         for (File f : files) {
             if (!f.isFile()) throw new IllegalArgumentException("no such file: " + f);
-            com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
-            m.setPath(f.getAbsolutePath());
-            m.setRealPath(f.getAbsolutePath());
-            m.setFileName(f.getName());
-            m.setSize(f.length());
             String type = java.net.URLConnection.guessContentTypeFromName(f.getName());
-            m.setMimeType(type != null ? type : f.getName().toLowerCase().endsWith(".mp4") ? "video/mp4" : "image/jpeg");
-            media.add(m);
+            media.add(media(f, type != null ? type : "image/jpeg"));
         }
         return result(Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(media));
+    }
+
+    /** A file on this machine as the picture picker lists it. */
+    public static com.luck.picture.lib.entity.LocalMedia media(File f, String mimeType) {
+        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+        m.setPath(f.getAbsolutePath());
+        m.setRealPath(f.getAbsolutePath());
+        m.setFileName(f.getName());
+        m.setSize(f.length());
+        m.setMimeType(mimeType);
+        return m;
     }
 
     /**
