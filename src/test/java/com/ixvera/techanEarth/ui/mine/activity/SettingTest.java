@@ -62,6 +62,9 @@ public class SettingTest extends AppTestBase {
         s.tap("我的");
         assertEquals("昵称", text(s, "tv_name"));           // not the user's nickname and invite code any more
         assertEquals("邀请码：", text(s, "tv_invitation"));
+        assertNull(s.find("tv_vip"));                      // a plain user's tab: no badge, no live entry
+        assertNull(s.find("iv_live"));
+        assertNotNull(s.find("推广大使"));
         s.tap("tv_all_order");
         assertNotNull(s.find("您还未登录，请先登录"));
         assertOn(s.tap("btn_confirm"), LoginActivity.class);
