@@ -70,6 +70,8 @@ public class OptionsPickerView<T> extends BasePickerView {
     private NumberPicker wheel(Context context, LinearLayout row) {
         NumberPicker p = new NumberPicker(context);
         p.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        // options1..3, as the library's wheels are named (the app's resources declare them, as a merged library's would be)
+        p.setId(context.getResources().getIdentifier("options" + (row.getChildCount() + 1), "id", context.getPackageName()));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             p.setTextColor(options.textColorCenter);
             p.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, options.textSizeContent,

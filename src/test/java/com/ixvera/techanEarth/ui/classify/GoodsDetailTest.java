@@ -54,9 +54,9 @@ public class GoodsDetailTest extends AppTestBase {
 
         pace(s).tap("ll_address").tap("新疆维吾尔自治区乌鲁木齐市天山区解放北路1号");
         assertEquals("新疆维吾尔自治区乌鲁木齐市天山区解放北路1号", text(s, "tv_address"));
-        assertEquals("15.00", text(s, "tv_freight"));
+        assertEquals("23.00", text(s, "tv_freight"));   // its postage 8.00 and the remote extra
         pace(s).tap("ll_address").tap("上海市上海市浦东新区世纪大道100号");
-        assertEquals("0.00", text(s, "tv_freight"));
+        assertEquals("8.00", text(s, "tv_freight"));
 
         pace(s).tap("tv_kefu");
         assertOn(s, ChatActivity.class);

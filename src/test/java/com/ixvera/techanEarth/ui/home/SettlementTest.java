@@ -90,7 +90,9 @@ public class SettlementTest extends AppTestBase {
     public void aPaidAnswerReachesThePaymentResult() {
         RxPay.paidForTests = true;
         try {
-            Screen s = buyNow(detail(signedIn("13800000001"), "粮油干货", "东北黑木耳"));
+            Screen s = buyNow(detail(signedIn("13800000001"), "粮油干货", "宁夏中宁枸杞"));
+            assertEquals("配送方式：快递 运费¥6.00", text(s, "tv_deliver_goods"));
+            assertEquals("¥42.00", text(s, "tv_price_pay"));
             s.tap("tv_submit").tap("rb_we_chat").tap("tv_pay");
             assertOn(s, PaymentResultActivity.class);
             assertEquals("支付成功", text(s, "tv_title"));

@@ -92,7 +92,7 @@ public class AddressTest extends AppTestBase {
         s.tap("上海市上海市浦东新区世纪大道100号");
         assertOn(s, GroupGoodsDetailActivity.class);
         assertEquals("上海市上海市浦东新区世纪大道100号", ((TextView) s.find("tv_address")).getText().toString());
-        assertEquals("0.00", ((TextView) s.find("tv_freight")).getText().toString());
+        assertEquals("8.00", ((TextView) s.find("tv_freight")).getText().toString());
     }
 
     @Test
