@@ -55,6 +55,7 @@ public class Screen {
     public final List<String> outside = new ArrayList<>();
     private Intent asked;          // the last intent for another app: a permission dialog or settings screen that `allow` answers
     private int toastsPrinted;     // print lists the toasts shown since the last print
+    private boolean away;          // another app covers the top activity, which is stopped (link)
 
     /** Launches the activity that the manifest names as MAIN / LAUNCHER. */
     public static Screen launch() {
@@ -106,10 +107,12 @@ public class Screen {
         if ((intent.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK)) != 0 || singleTask(intent)) {
             for (ActivityController<? extends Activity> c : stack) {
                 if (c.get().getClass().getName().equals(name) && !c.get().isFinishing() && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
-                    boolean onTop = stack.peek() == c;   // as Android: the found one gets onNewIntent between pause and resume
+                    // as Android: the found one gets onNewIntent between pause and resume; one that another app covers is stopped already
+                    boolean onTop = stack.peek() == c && !away;
                     if (onTop) c.pause();
                     while (stack.peek() != c) stack.pop().pause().stop().destroy();
                     if (!onTop) c.restart().start();
+                    away = false;
                     c.newIntent(intent).resume();
                     return;
                 }
@@ -120,7 +123,8 @@ public class Screen {
         }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
-            ActivityController<? extends Activity> top = stack.peek();
+            ActivityController<? extends Activity> top = away ? null : stack.peek();
+            away = false;
             if (top != null) top.pause();
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).create();
             // as Android: an activity that finishes in onCreate is destroyed without being started or resumed
@@ -506,6 +510,28 @@ public class Screen {
         com.tencent.mm.opensdk.channel.MMessageActV2.send(app, args);
         settle();
         return this;
+    }
+
+    /**
+     * The person taps this link in another app: Android starts what the manifest's filters route the VIEW intent to
+     * (a running singleTask activity takes it with onNewIntent), and the person is back in the app.
+     */
+    public Screen link(String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+        if (intent.resolveActivity(app.getPackageManager()) == null) throw new AssertionError("no activity of the app takes " + uri);
+        stack.peek().pause().stop();
+        away = true;
+        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return waitMs(1000);
+    }
+
+    /** The person copies TEXT in another app and comes back: the app's activity is paused, stopped and resumed. */
+    public Screen clip(String text) {
+        stack.peek().pause().stop();
+        ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText(null, text));
+        stack.peek().restart().start().resume();
+        return waitMs(1000);
     }
 
     /** The push service delivers a notice that the user taps: its JSON goes to the app's push receiver. */

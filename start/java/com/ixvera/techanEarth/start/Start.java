@@ -15,8 +15,8 @@ import stubs.server.Backend;
  * The start: runs the backend stand-in on this machine, launches the app's launcher activity under Robolectric,
  * prints the screen and saves it as a PNG. With -Dsteps=FILE it then performs the file's steps in order, one a line:
  * tap ID_OR_TEXT | type ID TEXT | enter ID (the keyboard's action key) | back | wait [MS] | print | png FILE
- * | swipe ID up|down|left|right | pick FILE... | allow | code ID | wechat CODE | push JSON   (# starts a comment); the README
- * says what each does.
+ * | swipe ID up|down|left|right | pick FILE... | allow | code ID | wechat CODE | push JSON
+ * | link URI | clip TEXT   (# starts a comment); the README says what each does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +51,8 @@ public class Start {
                     case "code": screen.type(w[1], backend.store.lastCaptcha()); break;
                     case "wechat": screen.wechat(w[1]); break;
                     case "push": screen.push(line.substring(4).trim()); break;
+                    case "link": screen.link(w[1]); break;
+                    case "clip": screen.clip(line.substring(4).trim()); break;
                     case "print": System.out.print(screen.print()); break;
                     case "png": System.out.println("saved " + screen.png(new File(w[1]))); break;
                     default: throw new IllegalArgumentException("unknown step: " + line);

@@ -1,11 +1,9 @@
 package com.ixvera.techanEarth.ui;
 
 import android.app.Application;
-import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -30,17 +28,6 @@ import static org.junit.Assert.assertTrue;
 /** A.1, A.4–A.7: the start, the main window and its tabs, the update check, the share wake-up, the push live notice. */
 public class MainActivityTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** A share link tapped in another app: Android hands it to the running MainActivity (singleTask). */
-    private Screen openLink(Screen s, String query) {
-        app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("techanearth://share?" + query)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        s.settle();
-        return s;
-    }
-
-    private void copy(String text) {
-        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("share", text));
-    }
 
     private JsonObject serverVersion(int version, String url, int musted) {
         JsonObject v = backend.store.seed.getAsJsonObject("version");
@@ -121,7 +108,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void aGoodsShareLinkOpensTheGoodsPopThenTheGoodsDetail() {
-        Screen s = openLink(start(), "prodId=101&userId=1&orderGoodsId=77");
+        Screen s = start().link("techanearth://share?prodId=101&userId=1&orderGoodsId=77");
         assertNotNull(s.find("云南褚橙 5斤装"));
         assertEquals("特产小当家", ((TextView) s.find("tv_user_name")).getText().toString());   // the sharer
         s.tap("tv_see");
@@ -134,8 +121,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void aCopiedLiveShareOpensTheLivePopThenTheWatchScreen() {
-        copy("201&1");
-        Screen s = signedIn("13800000002").waitMs(600);
+        Screen s = signedIn("13800000002").clip("201&1");
         assertNotNull(s.find("特产小当家正在直播\n云南褚橙 5斤装"));
         s.tap("tv_see");
         assertOn(s, WatchShowActivity.class);
@@ -147,19 +133,18 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void liveShareRules() {
-        copy("203&1");                                               // an ended live, logged out
-        Screen s = start().waitMs(600);
+        Screen s = start().clip("203&1");                            // an ended live, logged out
         s.tap("tv_see");                                             // 进入直播间
         assertEquals("直播已结束", toast());
         assertNotNull(s.find("您还未登录，请先登录"));                  // the login gate
         s.tap("btn_cancel");
 
-        openLink(s, "liveId=undefined&userId=1");                    // ignored
+        s.link("techanearth://share?liveId=undefined&userId=1");      // ignored
         assertNull(s.find("tv_see"));
 
-        openLink(s, "liveId=201&userId=1").tap("iv_close");           // closed: not shown on the next start
+        s.link("techanearth://share?liveId=201&userId=1").tap("iv_close"); // closed: not shown on the next start
         assertNull(start().find("tv_see"));
-        openLink(s, "liveId=202&userId=1");                           // left open: shown again on the next start
+        s.link("techanearth://share?liveId=202&userId=1");            // left open: shown again on the next start
         assertNotNull(start().find("tv_see"));
     }
 
