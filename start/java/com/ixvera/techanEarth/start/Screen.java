@@ -527,11 +527,9 @@ public class Screen {
 
     /** The person copies TEXT in another app and comes back: the app's activity is paused, stopped and resumed. */
     public Screen clip(String text) {
-        stack.peek().pause().stop();
         ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(android.content.ClipData.newPlainText(null, text));
-        stack.peek().restart().start().resume();
-        return waitMs(1000);
+        return comeBack().waitMs(1000);
     }
 
     /** The push service delivers a notice that the user taps: its JSON goes to the app's push receiver. */
