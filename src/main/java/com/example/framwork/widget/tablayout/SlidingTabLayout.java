@@ -28,6 +28,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager pager;
     private int current;
+    private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            select(position);
+        }
+    };
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -44,6 +50,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     public void setViewPager(ViewPager viewPager, String[] titles) {
+        if (pager != null) pager.removeOnPageChangeListener(pageListener);
         pager = viewPager;
         strip.removeAllViews();
         for (int i = 0; i < titles.length; i++) {
@@ -57,12 +64,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tab.setOnClickListener(v -> setCurrentTab(position));
             strip.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                select(position);
-            }
-        });
+        pager.addOnPageChangeListener(pageListener);
         select(pager.getCurrentItem());
     }
 
