@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 /**
  * Base of the fragments: inflates getContentViewLayoutID(), binds ButterKnife, calls
- * initViewsAndEvents, and lazyInit once when the fragment is first visible (resumed and not
+ * initViewsAndEvents, and lazyInit once a view, when it is first visible (resumed and not
  * hidden). userInfo is re-read on resume; signing in calls loginRefreshView.
  */
 public abstract class BaseFragment extends Fragment {
@@ -93,6 +93,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         EventBusUtils.unregister(this);
+        lazyDone = false;
         super.onDestroyView();
     }
 }
