@@ -3,6 +3,7 @@ package com.ixvera.techanEarth.pop;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +82,7 @@ public class AddLabelPopu extends PopupWindow {
     public void setContentHint(String hint) {
         etLabel.setHint(hint);
         if ("请输入自定义金币".equals(hint)) {
-            etLabel.setInputType(4096);
+            etLabel.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
     }
 
