@@ -119,12 +119,13 @@ public class AllLiveProductsPop extends PopupWindow implements
                 List<?> data = adapter.getData();
                 selectRecords = (ShopSearchBean.Records) data.get(position);
                 selectPosition = position;
-                // For type 1 the listener runs now and again once getRecommendGoods returns. No
+                // For type 1 the listener runs once getRecommendGoods returns. No
                 // null check here, so the listener must be set before any tap.
                 if (type == 1) {
                     mPresenter.getRecommendGoods(liveId, selectRecords.getId());
+                } else {
+                    allLiveProductsListener.explaining(selectRecords);
                 }
-                allLiveProductsListener.explaining(selectRecords);
             }
         });
         // The presenter is created before the first request. The click handlers only use it once
