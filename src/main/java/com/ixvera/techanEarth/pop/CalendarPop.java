@@ -19,6 +19,8 @@ public class CalendarPop extends BasPop<CalendarPop, Object> {
     // Set in initViewsAndEvents, which runs inside the super constructor: no initializers here.
     private PopCalendarBinding binding;
     private OnCalendarRangeSelectListener listener;
+    private int shownYear;
+    private int shownMonth;
 
     public CalendarPop(Context context) {
         super(context);
@@ -40,9 +42,9 @@ public class CalendarPop extends BasPop<CalendarPop, Object> {
         binding.ivMonthPre.setOnClickListener(v -> binding.calendarView.scrollToPre());
         binding.ivMonthNext.setOnClickListener(v -> binding.calendarView.scrollToNext());
         binding.ivYearPrevious.setOnClickListener(v ->
-                binding.calendarView.scrollToCalendar(binding.calendarView.getCurYear() - 1, binding.calendarView.getCurMonth(), 1));
+                binding.calendarView.scrollToCalendar(shownYear - 1, shownMonth, 1));
         binding.ivYearNext.setOnClickListener(v ->
-                binding.calendarView.scrollToCalendar(binding.calendarView.getCurYear() + 1, binding.calendarView.getCurMonth(), 1));
+                binding.calendarView.scrollToCalendar(shownYear + 1, shownMonth, 1));
         binding.calendarView.setOnMonthChangeListener(this::showMonth);
         binding.calendarView.setOnCalendarRangeSelectListener((calendar, isEnd) -> {
             if (!isEnd || listener == null) return;
@@ -55,6 +57,8 @@ public class CalendarPop extends BasPop<CalendarPop, Object> {
     }
 
     private void showMonth(int year, int month) {
+        shownYear = year;
+        shownMonth = month;
         binding.tvYearMonth.setText(year + "年" + month + "月");
     }
 
