@@ -86,6 +86,7 @@ public class GoodsCartTypePop extends BasPop<GoodsCartTypePop, Object> {
     public GoodsCartTypePop(Activity context, int liveFlag) {
         super(context);
         this.mActivity = context;
+        this.liveFlag = liveFlag;
     }
 
 
@@ -127,12 +128,12 @@ public class GoodsCartTypePop extends BasPop<GoodsCartTypePop, Object> {
             return;
         }
 
-        mGoodsStock = stock;
         mlimitNum = stock;
         // Only the first call with a non-empty SKU list keeps its list. Later calls still reset
-        // the stock and limit but return here.
+        // the limit but return here, keeping the stock of the current selection.
         if (listBeans != null && listBeans.size() > 0)
             return;
+        mGoodsStock = stock;
         listBeans = skuLists;
         tvStock.setText("库存: "+stock+"件");
 
@@ -140,7 +141,7 @@ public class GoodsCartTypePop extends BasPop<GoodsCartTypePop, Object> {
             return;
         }
         // Builds two display strings, e.g. for Color Red and Size L: names "Red,L", name
-        // "Color:Red/Size:L". types joins the value ids with no separator.
+        // "Color:Red/Size:L". types joins the value ids with ",".
         String name = "";
         String names = "";
         String types = "";
@@ -156,7 +157,7 @@ public class GoodsCartTypePop extends BasPop<GoodsCartTypePop, Object> {
                 } else {
                     names = names + "," + list.get(j).getValue().get(0).getSpec_value_name();
                     name = name + "/" + list.get(j).getSpec_name() + ":" + list.get(j).getValue().get(0).getSpec_value_name();
-                    types = types + list.get(j).getValue().get(0).getSpec_value_id();
+                    types = types + "," + list.get(j).getValue().get(0).getSpec_value_id();
                 }
             }
         }
@@ -229,9 +230,9 @@ public class GoodsCartTypePop extends BasPop<GoodsCartTypePop, Object> {
                 tvCount.setText(count + "");
                 break;
             case R.id.tv_add:
-                // Equality check: quantity stops once it reaches the stock of the current
+                // Stock check: quantity stops once it reaches the stock of the current
                 // selection.
-                if (mGoodsStock == count) {
+                if (count >= mGoodsStock) {
                     ToastUtil.show(mActivity,"没有更多库存");
                     return;
                 }
@@ -315,6 +316,7 @@ public class GoodsCartTypePop extends BasPop<GoodsCartTypePop, Object> {
                 // without SKUs.
                 isType = true;
             }
+            getPrice();
         }
         if (!isType) {
             ToastUtil.show(mActivity,"请选择规格");
@@ -324,7 +326,7 @@ public class GoodsCartTypePop extends BasPop<GoodsCartTypePop, Object> {
 
         if (onClickListener != null) {
             if (position > 1) {
-                names = names.substring(0,names.length()-1);
+                names = names.substring(0,names.length());
                 name = name.substring(0,name.length());
             }
             Log.e("ywh","skuName--"+names+"     skuNameValue---"+name);

@@ -486,10 +486,14 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartPr
                     GoodsSkuBean.SkuList skuList2 = skuLists.get(i);
                     // This is an exact string match against the SKU's attribute list, so order and
                     // separators must agree. The last match wins. With no match, skuId2 stays ""
-                    // and is still sent.
+                    // and nothing is sent.
                     if (checkedAttrs.equals(skuList2.getAttrValueItems())) {
                         skuId2 = skuList2.getId();
                     }
+                }
+                if (TextUtils.isEmpty(skuId2)) {
+                    ToastUtil.show(mActivity, "请选择商品规格");
+                    return;
                 }
                // Only the SKU changes. The row keeps its current quantity.
                mPresenter.editCart(selectRecords.getId(),selectRecords.getNum()+"",skuId2);
