@@ -143,14 +143,14 @@ public class GoodsTypePop extends BasPop<GoodsTypePop,Object> {
             return;
         // The purchase limit is seeded with the total stock, so at first the limit and the stock
         // cap are the same number.
-        mGoodsStock = sumStock;
         mlimitNum = sumStock;
 
-        // Only the first non-empty SKU list is kept. Later calls update the buttons, stock and
-        // limit, then return before the adapter is refilled.
+        // Only the first non-empty SKU list is kept. Later calls update the buttons and limit,
+        // then return before the adapter is refilled, keeping the stock of the current selection.
         if (listBeans!=null&&listBeans.size()>0) {
             return;
         }
+        mGoodsStock = sumStock;
         listBeans = lists;
 
         tvStock.setText("库存: " + sumStock+"件");
@@ -248,8 +248,8 @@ public class GoodsTypePop extends BasPop<GoodsTypePop,Object> {
                 tvCount.setText(count + "");
                 break;
             case R.id.tv_add:
-                // The plus button stops once the count equals the current SKU stock.
-                if (mGoodsStock == count) {
+                // The plus button stops once the count reaches the current SKU stock.
+                if (count >= mGoodsStock) {
                     ToastUtil.show(mActivity, "没有更多库存");
                     return;
                 }
@@ -287,6 +287,7 @@ public class GoodsTypePop extends BasPop<GoodsTypePop,Object> {
         if (mcom != null && mcom.size() > 0) {
             String typss = "";
             String tipsValue = "";
+            String typeIds = "";
             int seleteMun = 0;
             for (int i = 0; i < mcom.size(); i++) {
                 for (int j = 0; j < mcom.get(i).getValue().size(); j++) {
@@ -295,9 +296,11 @@ public class GoodsTypePop extends BasPop<GoodsTypePop,Object> {
                         if (StringUtils.isEmpty(typss)) {
                             tipsValue = mcom.get(i).getSpec_name() + ":" + mcom.get(i).getValue().get(j).getSpec_value_name();
                             typss = mcom.get(i).getValue().get(j).getSpec_value_name();
+                            typeIds = mcom.get(i).getValue().get(j).getSpec_value_id();
                         } else {
                             typss = typss + "," + mcom.get(i).getValue().get(j).getSpec_value_name();
                             tipsValue = tipsValue + "/" + mcom.get(i).getSpec_name() + ":" + mcom.get(i).getValue().get(j).getSpec_value_name();
+                            typeIds = typeIds + "," + mcom.get(i).getValue().get(j).getSpec_value_id();
                         }
                     }
                 }
@@ -313,14 +316,14 @@ public class GoodsTypePop extends BasPop<GoodsTypePop,Object> {
                         ToastUtil.show(mActivity, "库存不足！");
                         return;
                     }
-                    if (listBeans.get(i).getSkuName().equals(tipsValue)){
+                    if (listBeans.get(i).getAttrValueItems().equals(typeIds)){
                         if (liveFlag ==1){
                             tvPrice.setText(RxDataTool.format2Decimals(listBeans.get(i).getLivePrice() + ""));
                         }else {
                             tvPrice.setText(RxDataTool.format2Decimals(listBeans.get(i).getPrice() + ""));
                         }
+                        isHas = true;
                     }
-                    isHas = true;
                 }
             }
             if (!isHas){
@@ -329,7 +332,7 @@ public class GoodsTypePop extends BasPop<GoodsTypePop,Object> {
             }
             if (onClickListener != null) {
                 if (seleteMun > 1) {
-                    typss = typss.substring(0, typss.length() - 1);
+                    typss = typss.substring(0, typss.length());
                     tipsValue = tipsValue.substring(0, tipsValue.length());
                 }
                 Log.e("ywh","skuName--"+typss +"     skuNameValue---"+tipsValue);

@@ -96,4 +96,21 @@ public class GoodsDetailTest extends AppTestBase {
         s.tap("leftImg");
         assertOn(s, GroupGoodsDetailActivity.class);
     }
+
+    @Test
+    public void aSpecWithoutSkuIsRefused() {
+        backend.store.find("goods", 105).getAsJsonArray("skuList").remove(1);
+        Screen s = detail(signedIn("13800000001"), "粮油干货", "五常稻花香大米");
+        s.tap("tv_now_buy").tap("10kg").tap("tv_sure");
+        assertEquals("请选择规格", toast());
+        assertOn(s, GroupGoodsDetailActivity.class);
+    }
+
+    @Test
+    public void aReopenedPopKeepsTheSoldOutSpecsStock() {
+        Screen s = detail(signedIn("13800000001"), "粮油干货", "宁夏中宁枸杞");
+        s.tap("tv_add_cart").tap("500g").tap("iv_close");
+        pace(s).tap("tv_add_cart").tap("tv_sure");
+        assertEquals("库存不足！", toast());
+    }
 }
