@@ -61,6 +61,7 @@ public class SelectorAddressPop extends BasPop<SelectorAddressPop, Object> imple
 
     @Override
     protected void initViewsAndEvents(View root) {
+        mActivity = (Activity) context;
         selectorAddressAdapter = new SelectorAddressAdapter();
 
         rlvTypes.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -116,6 +117,8 @@ public class SelectorAddressPop extends BasPop<SelectorAddressPop, Object> imple
         // appended. An empty response shows the empty view and calls cancel().
         this.recordsList = recordsList;
         selectorAddressAdapter.setList(recordsList);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         if (this.recordsList.size() > 0) {
             emptyView.setVisibility(View.GONE);

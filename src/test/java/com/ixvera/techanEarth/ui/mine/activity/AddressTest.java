@@ -89,6 +89,10 @@ public class AddressTest extends AppTestBase {
     public void goodsDetailPopPicksAnAddress() {
         Screen s = signedIn("13800000001").tap("分类").tap("五常稻花香大米").tap("ll_address");
         assertEquals(Arrays.asList("北京市北京市朝阳区建国路88号", "上海市上海市浦东新区世纪大道100号"), texts(s, "tv_title"));
+        s.swipe("srl_message", "down");                          // a pull, and another once an address is gone
+        backend.store.list("addresses").remove(backend.store.find("addresses", 601));
+        s.swipe("srl_message", "down");
+        assertEquals(Arrays.asList("上海市上海市浦东新区世纪大道100号"), texts(s, "tv_title"));
         s.tap("上海市上海市浦东新区世纪大道100号");
         assertOn(s, GroupGoodsDetailActivity.class);
         assertEquals("上海市上海市浦东新区世纪大道100号", ((TextView) s.find("tv_address")).getText().toString());
