@@ -212,8 +212,10 @@ public class MainActivity extends BaseActivity implements WatchShowPresenter.Wat
                 liveGoodsPop.dismiss();
                 if (bean.getStatus() == 3) {
                     ToastUtil.show(mActivity, "直播已结束");
+                    SPUtils.getInstance().remove(mActivity, "shareLive");
+                    return;
                 }
-                // The saved share is removed only after the login check passes, so a share
+                // A running live's saved share is removed only after the login check passes, so a share
                 // interrupted by login is replayed at the next startup.
                 if (!isLogin(false)) {
                     showLogin();
@@ -592,7 +594,6 @@ public class MainActivity extends BaseActivity implements WatchShowPresenter.Wat
                                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                                 intent.putExtra("app_package", mActivity.getPackageName());
                                 intent.putExtra("app_uid", mActivity.getApplicationInfo().uid);
-                                startActivity(intent);
                             } else if (Build.VERSION.SDK_INT == 19) {
                                 // android 4.4
                                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -715,7 +716,7 @@ public class MainActivity extends BaseActivity implements WatchShowPresenter.Wat
         String liveId = "";
         if (uri != null) {
             ShareLiveBean shareLiveBean = new ShareLiveBean();
-            String str = uri.getQuery();
+            String str = uri.getQuery() == null ? "" : uri.getQuery();
             com.blankj.utilcode.util.SPUtils.getInstance().put("shareLive", str);
             // Each parameter is read only if its name appears in the raw query string.
             if (str.contains("prodId")) {

@@ -136,10 +136,12 @@ public class MainActivityTest extends AppTestBase {
         Screen s = start().clip("203&1");                            // an ended live, logged out
         s.tap("tv_see");                                             // 进入直播间
         assertEquals("直播已结束", toast());
-        assertNotNull(s.find("您还未登录，请先登录"));                  // the login gate
-        s.tap("btn_cancel");
+        assertNull(s.find("您还未登录，请先登录"));                     // no login gate for an ended live
+        assertNull(start().find("tv_see"));                          // and not shown on the next start
 
         s.link("techanearth://share?liveId=undefined&userId=1");      // ignored
+        assertNull(s.find("tv_see"));
+        s.link("techanearth://share");                                // no query: ignored
         assertNull(s.find("tv_see"));
 
         s.link("techanearth://share?liveId=201&userId=1").tap("iv_close"); // closed: not shown on the next start
