@@ -156,7 +156,7 @@ public class ChatActivity extends BaseActivity {
         mTitleBar.setBackgroundColor(getResources().getColor(R.color.color_ffffff));
         messageRecyclerView = mChatLayout.getMessageLayout();
 
-        messageRecyclerView.setBackground(new ColorDrawable(0xfefefe));
+        messageRecyclerView.setBackground(new ColorDrawable(0xfffefefe));
 
         //设置自己聊天气泡
         messageRecyclerView.setRightBubble(getResources().getDrawable(R.mipmap.chat_self_bg));
