@@ -273,6 +273,10 @@ public class GroupGoodsDetailActivity extends BaseActivity implements GoodsDetai
                         }
                     }
                 }
+                if (TextUtils.isEmpty(skuID)) {
+                    ToastUtil.show(mActivity, "请选择商品规格");
+                    return;
+                }
                 Log.e("ywh", "skuID---" + skuID + "---skuN--" + skuN);
                 skuNum = skuN;
                 tvSpecs.setText(s);
@@ -328,6 +332,9 @@ public class GroupGoodsDetailActivity extends BaseActivity implements GoodsDetai
                 finish();
                 break;
             case R.id.tv_kefu:
+                if (goodsDetailBean == null) {
+                    return;
+                }
                 GoodsConsultBean goodsConsultBean = new GoodsConsultBean();
                 goodsConsultBean.setId(goodsDetailBean.getId());
                 goodsConsultBean.setGoodsName(goodsDetailBean.getGoodsName());
@@ -364,6 +371,9 @@ public class GroupGoodsDetailActivity extends BaseActivity implements GoodsDetai
                 showSelectorAddressPop();
                 break;
             case R.id.tv_collection:
+                if (goodsDetailBean == null) {
+                    return;
+                }
                 presenter.addOrCancel(goodsDetailBean.getId());
                 break;
             case R.id.iv_share:
@@ -454,14 +464,21 @@ public class GroupGoodsDetailActivity extends BaseActivity implements GoodsDetai
 
                 try {
                     HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
-                    conn.setDoInput(true);
-                    conn.connect();
+                    try {
+                        conn.setDoInput(true);
+                        conn.connect();
 
-                    InputStream is = conn.getInputStream();
-                    // The result is stored in a field, so overlapping share taps write to the same
-                    // bitmap.
-                    bitmap = BitmapFactory.decodeStream(is);
-                    is.close();
+                        InputStream is = conn.getInputStream();
+                        try {
+                            // The result is stored in a field, so overlapping share taps write to the same
+                            // bitmap.
+                            bitmap = BitmapFactory.decodeStream(is);
+                        } finally {
+                            is.close();
+                        }
+                    } finally {
+                        conn.disconnect();
+                    }
 
                     runOnUiThread(new Runnable() {
                         @Override
@@ -495,6 +512,10 @@ public class GroupGoodsDetailActivity extends BaseActivity implements GoodsDetai
                     @Override
             public void clickSave(Bitmap bitmap) {
                         File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        if (file == null) {
+                            ToastUtil.show(mActivity, "保存失败");
+                            return;
+                        }
                         Log.e("ywh","file---"+file.getAbsolutePath());
                         ToastUtil.show(mActivity, "图片已保存到本地");
                         ShareUtils utils = new ShareUtils();
@@ -548,12 +569,12 @@ public class GroupGoodsDetailActivity extends BaseActivity implements GoodsDetai
     public void getGroupGoodsDetail(GoodsDetailBean data) {
         Log.e("ywh", "getGroupGoodsDetail------------");
 
-        // The collection query runs before the null check, using data directly.
-        presenter.isCollection(data.getId());
         this.goodsDetailBean = data;
         if (goodsDetailBean == null) {
             return;
         }
+        // The collection query runs after the null check, using data directly.
+        presenter.isCollection(data.getId());
         tvGoodsName.setText(data.getGoodsName());
         if (liveFlag == 1) {
             tvPrice.setText(BigDecimalUtils.to2DecimalSmart(data.getLivePrice() + "", 16));
@@ -673,9 +694,12 @@ public class GroupGoodsDetailActivity extends BaseActivity implements GoodsDetai
         }
 
 
-        // An empty imgIdArray still splits into one empty element, which adds one more page.
+        // Empty ids, such as the one element an empty imgIdArray splits into, add no page.
         String[] split = goodsDetailBean.getImgIdArray().split(",");
         for (int i = 0; i < split.length; i++) {
+            if (TextUtils.isEmpty(split[i])) {
+                continue;
+            }
             imageList.add(new LunBoBean(Constants.createPhotoUrl(split[i]), "2"));
             imageUrl.add(Constants.createPhotoUrl(split[i]));
         }
