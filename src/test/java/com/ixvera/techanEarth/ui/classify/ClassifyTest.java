@@ -56,6 +56,8 @@ public class ClassifyTest extends AppTestBase {
         assertEquals(Arrays.asList("宁夏中宁枸杞", "东北黑木耳", "五常稻花香大米"), shown(s)); // cheapest first
         s.tap("cl_sales");
         assertEquals(Arrays.asList("东北黑木耳", "五常稻花香大米", "宁夏中宁枸杞"), shown(s)); // best-selling first
+        s.tap("tv_recommend").tap("cl_sales");
+        assertEquals(Arrays.asList("东北黑木耳", "五常稻花香大米", "宁夏中宁枸杞"), shown(s)); // best-selling first again
 
         RecyclerView list = (RecyclerView) s.find("rl_data");
         assertNotEquals(list.getChildAt(0).getLeft(), list.getChildAt(1).getLeft()); // a grid: side by side

@@ -161,9 +161,11 @@ public class ShopSearchActivity extends BaseActivity implements OnRefreshLoadMor
             @Override
             public void afterTextChanged(Editable s) {
                 String trim = etContent.getText().toString();
-                // Only clearing the field triggers a reload. It queries with an empty name and the
-                // current page, and leaves goodsName as it was.
+                // Only clearing the field triggers a reload. It queries page 1 with an empty name
+                // and stores that empty name in goodsName.
                 if (TextUtils.isEmpty(trim)){
+                    page = 1;
+                    goodsName = trim;
                     mPresenter.getGoodsList(isRecommend,page,sortType,id,trim);
                 }
             }
@@ -258,6 +260,8 @@ public class ShopSearchActivity extends BaseActivity implements OnRefreshLoadMor
             case R.id.tv_recommend://推荐
                 sortType = 1;
                 page = 1;
+                isSales=0;
+                isPrice=0;
                 tvRecommend.setTextColor(getResources().getColor(R.color.color_0B0B0B));
                 tvSales.setTextColor(getResources().getColor(R.color.color_999999));
                 tvPrice.setTextColor(getResources().getColor(R.color.color_999999));
