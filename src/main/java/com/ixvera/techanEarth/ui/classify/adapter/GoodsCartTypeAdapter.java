@@ -14,6 +14,10 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.framwork.adapter.CommonQuickAdapter;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 /**
  * One row per spec group: the spec name and a three-column grid of its values, with one value
  * selected per group.
@@ -21,6 +25,8 @@ import com.example.framwork.adapter.CommonQuickAdapter;
 public class GoodsCartTypeAdapter extends CommonQuickAdapter<GoodsSkuBean.Sku> {
 
     private onClickListener onClickListener;
+
+    private final Set<GoodsSkuBean.Sku> defaultedSkus = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public GoodsCartTypeAdapter() {
         super(R.layout.item_goods_type);
@@ -59,9 +65,11 @@ public class GoodsCartTypeAdapter extends CommonQuickAdapter<GoodsSkuBean.Sku> {
             }
         });
 
-        // The value list must not be empty. Every bind marks the first value checked without
-        // clearing the others.
-        goodsTypeBean.getValue().get(0).setChecked(true);
+        // The value list must not be empty. Only the first bind of a group marks the first value
+        // checked, so a later pick is kept on rebinding.
+        if (defaultedSkus.add(goodsTypeBean)) {
+            goodsTypeBean.getValue().get(0).setChecked(true);
+        }
 
         adapter.setList(goodsTypeBean.getValue());
         recyclerView.setAdapter(adapter);
