@@ -14,6 +14,10 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.framwork.adapter.CommonQuickAdapter;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 /**
  * Spec group row on the goods detail page: the spec name plus a non-scrolling three-column grid of
  * values, with one selectable per group.
@@ -21,6 +25,7 @@ import com.example.framwork.adapter.CommonQuickAdapter;
 public class GoodsTypeAdapter extends CommonQuickAdapter<GoodsDetailBean.GoodsSkuList> {
 
     private onClickListener onClickListener;
+    private final Set<GoodsDetailBean.GoodsSkuList> defaultedGroups = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public GoodsTypeAdapter() {
         super(R.layout.item_goods_type);
@@ -61,8 +66,10 @@ public class GoodsTypeAdapter extends CommonQuickAdapter<GoodsDetailBean.GoodsSk
             }
         });
 
-        // The value list must not be empty. Every bind marks the first value checked again.
-        goodsTypeBean.getValue().get(0).setChecked(true);
+        // The value list must not be empty. The first bind of a group marks the first value checked.
+        if (defaultedGroups.add(goodsTypeBean)) {
+            goodsTypeBean.getValue().get(0).setChecked(true);
+        }
 
         adapter.setList(goodsTypeBean.getValue());
         recyclerView.setAdapter(adapter);
