@@ -87,6 +87,10 @@ public class VideoView extends FrameLayout implements TextureView.SurfaceTexture
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
+    public void removeOnStateChangeListener(OnStateChangeListener listener) {
+        listeners.remove(listener);
+    }
+
     public void start() {
         if (player != null && (playState == STATE_PAUSED || playState == STATE_PLAYBACK_COMPLETED)) {
             if (playState == STATE_PLAYBACK_COMPLETED) player.seekTo(0);

@@ -43,14 +43,13 @@ public class ShopBannerAdapter extends BaseMultiItemQuickAdapter<VideoMultyItem,
     }
 
     /**
-     * Overwritten on every bind. The full-screen handler opens the URL of whichever item was bound
-     * last.
+     * Set to the item of the video that switches to full screen. The full-screen handler opens its
+     * URL.
      */
     private VideoMultyItem videoMultyItem;
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, VideoMultyItem videoMultyItem) {
-        this.videoMultyItem = videoMultyItem;
         switch (videoMultyItem.getItemType()) {
             case 2:
                 ImageView view = baseViewHolder.getView(R.id.image);
@@ -92,8 +91,21 @@ public class ShopBannerAdapter extends BaseMultiItemQuickAdapter<VideoMultyItem,
                 videoView.setScreenScaleType(VideoView.SCREEN_SCALE_16_9);
                 // Playback starts as soon as the video item is bound.
                 videoView.start();
-                // The shared listener instance is added again each time a video item binds.
-                videoView.addOnStateChangeListener(mOnStateChangeListener);
+                // The listener of the previous bind is replaced by one bound to this item.
+                VideoView.OnStateChangeListener oldListener = (VideoView.OnStateChangeListener) videoView.getTag(R.id.player);
+                if (oldListener != null) {
+                    videoView.removeOnStateChangeListener(oldListener);
+                }
+                final VideoMultyItem boundItem = videoMultyItem;
+                VideoView.OnStateChangeListener itemListener = new VideoView.SimpleOnStateChangeListener() {
+                    @Override
+                    public void onPlayerStateChanged(int playerState) {
+                        ShopBannerAdapter.this.videoMultyItem = boundItem;
+                        mOnStateChangeListener.onPlayerStateChanged(playerState);
+                    }
+                };
+                videoView.setTag(R.id.player, itemListener);
+                videoView.addOnStateChangeListener(itemListener);
                 break;
         }
     }
