@@ -831,7 +831,7 @@ public class GoodsDetailBean implements Serializable {
      * One spec dimension and its selectable values. Because it is a non-static inner class,
      * creating one needs an enclosing GoodsDetailBean instance, as in outer.new GoodsSkuList().
      */
-    public class GoodsSkuList {
+    public class GoodsSkuList implements Serializable {
 
         /**
          * id
@@ -876,7 +876,7 @@ public class GoodsDetailBean implements Serializable {
          * One selectable option of a spec. spec_show_type is "DEFAULT" for a plain option and
          * "IMG" for an image option. spec_id and spec_name repeat the spec this value belongs to.
          */
-        public class Value {
+        public class Value implements Serializable {
             /**
              * 规格类型, DEFAULT 默认, IMG 图片
              */
@@ -968,7 +968,7 @@ public class GoodsDetailBean implements Serializable {
      * One purchasable SKU. Its price is a double, while the goods-level price and this class's
      * livePrice are strings, so mixing them needs a conversion.
      */
-    public class SkuList {
+    public class SkuList implements Serializable {
 
         /**
          * 报警库存
