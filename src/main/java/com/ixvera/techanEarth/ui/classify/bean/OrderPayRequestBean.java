@@ -37,6 +37,7 @@ public class OrderPayRequestBean implements Parcelable {
             orderPayRequestBean.setLiveId(bundle.getString("liveId"));
             orderPayRequestBean.setShareUserId(bundle.getString("shareUserId"));
             orderPayRequestBean.setShareOrderGoodsId(bundle.getString("shareOrderGoodsId"));
+            orderPayRequestBean.setCouponId(bundle.getString("couponId"));
             return orderPayRequestBean;
         }
 
@@ -308,6 +309,7 @@ public class OrderPayRequestBean implements Parcelable {
         bundle.putString("liveId", liveId);
         bundle.putString("shareUserId", shareUserId);
         bundle.putString("shareOrderGoodsId", shareOrderGoodsId);
+        bundle.putString("couponId", couponId);
         // Exactly one Bundle is written, so createFromParcel must read exactly one Bundle back.
         dest.writeBundle(bundle);
     }
