@@ -172,10 +172,10 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Another page is requested only while the current page is at or below the page count of
-        // the last response. With 3 pages, requests stop once page has been raised to 4. Before
+        // Another page is requested only while the current page is below the page count of
+        // the last response. With 3 pages, requests stop once page has been raised to 3. Before
         // any response arrives, load-more just ends with a toast.
-        if (mBean != null && mBean.getPages() >= page) {
+        if (mBean != null && mBean.getPages() > page) {
             page++;
             homePresenter.getLiveList(page);
         } else {
