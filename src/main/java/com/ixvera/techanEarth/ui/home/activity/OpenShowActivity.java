@@ -131,6 +131,7 @@ public class OpenShowActivity extends BaseActivity implements OpenShowLivePresen
         }
     };
     private Timer timer;
+    private NetChangeReceiver receiver;
     private OpenShowLivePresenter openShowLivePresenter;
     @BindView(R.id.ll_end_live_contains)
     LinearLayout llEndLiveContains;
@@ -196,7 +197,7 @@ public class OpenShowActivity extends BaseActivity implements OpenShowLivePresen
         // goodsData must be assigned before showGoods, which dereferences it without a null check.
         goodsData = mOpenLive.getGoodsData();
         showGoods();
-        NetChangeReceiver receiver = new NetChangeReceiver();
+        receiver = new NetChangeReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         mActivity.registerReceiver(receiver, intentFilter);
@@ -846,7 +847,7 @@ public class OpenShowActivity extends BaseActivity implements OpenShowLivePresen
         }
         // Teardown for leaving without ending the live: it does the same steps as endLive. It is
         // skipped when endLive already ran, so they are never done twice.
-        if (!isEnd) {
+        if (!isEnd && null != mOpenLive) {
             LivePusherUtils.getInstance().closePusher();
             IMUtils.exitLiveRoom(mOpenLive.getGroupId());
             IMUtils.dismissGroup(mOpenLive.getGroupId());
@@ -857,6 +858,10 @@ public class OpenShowActivity extends BaseActivity implements OpenShowLivePresen
         if (null != timer) {
             timer.cancel();
             timer = null;
+        }
+        if (null != receiver) {
+            mActivity.unregisterReceiver(receiver);
+            receiver = null;
         }
     }
 
