@@ -264,6 +264,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartPr
         // and resetAllStatus recomputes select-all over the merged rows.
         if (page == 1) {
             cartList.clear();
+            isAll = false;
             ivSelectAll.setImageResource(R.mipmap.icon_checked_no);
             ivEditAll.setImageResource(R.mipmap.icon_checked_no);
             tvAll.setText("全选");
@@ -280,6 +281,9 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartPr
             rightTitle.setVisibility(View.GONE);
             // With an empty cart, the bar goes back to settle mode and "管理" is hidden, so manage
             // mode cannot stay open.
+            isManage = false;
+            rightTitle.setText("管理");
+            rightTitle.setTextColor(getResources().getColor(R.color.color_0B0B0B));
             clSettle.setVisibility(View.VISIBLE);
             clEdit.setVisibility(View.GONE);
         }
