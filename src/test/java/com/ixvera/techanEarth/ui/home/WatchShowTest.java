@@ -98,9 +98,11 @@ public class WatchShowTest extends AppTestBase {
             public void onChildViewRemoved(View parent, View child) {
             }
         });
-        s.tap("view_heart").tap("view_heart");
-        assertTrue(hearts[0] > 0); // a heart floats up on the anchor's screen
+        s.tap("view_heart");
+        assertEquals(1, hearts[0]); // the first tap's heart floats up on the anchor's screen
+        s.tap("view_heart");
 
+        s.back().tap("取消"); // the viewer stays in the room
         phoneOf(anchorUser, anchor); // the anchor explains another goods: the viewer's goods card follows
         anchor.tap("iv_cart").tap("tv_explain").tap("iv_close");
         assertEquals("四川灯影牛肉", text(s, "tv_title"));

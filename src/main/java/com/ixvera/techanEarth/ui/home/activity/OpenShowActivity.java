@@ -335,8 +335,7 @@ public class OpenShowActivity extends BaseActivity implements OpenShowLivePresen
                     if (pullUrl.contains(".mp4")) {
                         pullUrl = Constants.createPhotoUrl(mOpenLive.getPullUrl());
                     } else {
-                        pullUrl = "http://h5.live-share.example/registerLive.html?liveId=" + mOpenLive.getId() + "&userId=" + userInfo.getUser_id() + "&mobile="
-                                + userInfo.getMobile() + "&inviterCode=" + userInfo.getCode(); //分享的直播间链接地址
+                        pullUrl = "http://h5.live-share.example/registerLive.html?liveId=" + mOpenLive.getId() + "&userId=" + userInfo.getUser_id() + "&inviterCode=" + userInfo.getCode(); //分享的直播间链接地址
                     }
                     util.shareWeb(OpenShowActivity.this, "YOUR_WX_APP_ID", pullUrl, userInfo.getNickname() + "正在直播", mOpenLive.getIntro(), bitmaps, 1);
                 } else {

@@ -319,6 +319,7 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
             initChatAdapter();
             initOnlineAdapter();
             initIM();
+            initTimer();
         }
         if (liveData.getStatus() == 3) {
             EventBusUtils.post(new MessageEvent<>(289));
@@ -511,6 +512,7 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
                 @Override
                 public void onGroupDismissed(String groupID, V2TIMGroupMemberInfo opUser) {
                     super.onGroupDismissed(groupID, opUser);
+                    if (!groupID.equals(mLiveData.getImGroupId())) return;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -706,6 +708,10 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
             timer = null;
         }
         IMUtils.clearIm();
+        if (mTXVodPlayer != null) {
+            mTXVodPlayer.stopPlay(true);
+            mTXVodPlayer = null;
+        }
         LiveRoomPullUtils.getInstance().onDestroy();
     }
 
@@ -739,10 +745,10 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
                 finish();
                 break;
             case R.id.view_heart:
-                sentThumbsUp();
                 hl.addHeart(Color.parseColor("#FFEA7080"), R.mipmap.heart4, R.mipmap.heart5);
                 thumbs++;
                 thunbsNum++;
+                sentThumbsUp();
                 break;
             case R.id.iv_to_small:
                 toStartFloatWindowWithPermission(0);
@@ -813,7 +819,7 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
                     if (mLiveData.getPullUrl().contains(".mp4")) {
                         httpUrl = Constants.createPhotoUrl(mLiveData.getPullUrl());
                     } else {
-                        httpUrl = "http://h5.shop.example/registerLive.html?liveId=" + mLiveData.getId() + "&userId=" + userInfo.getUser_id() + "&mobile=" + userInfo.getMobile() + "&inviterCode=" + userInfo.getCode();
+                        httpUrl = "http://h5.shop.example/registerLive.html?liveId=" + mLiveData.getId() + "&userId=" + userInfo.getUser_id() + "&inviterCode=" + userInfo.getCode();
                     }
                     String liveName;
                     if (!TextUtils.isEmpty(mLiveData.getNickname())) {
@@ -954,7 +960,6 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
     @Override
     public void onBackPressed() {
         showExitPop();
-        finishWatchShowActivity(true);
     }
 
     private void showExitPop() {
