@@ -81,7 +81,11 @@ public class FloatVideoWindowService extends Service implements WatchShowPresent
             mLiveData = (RecommendLiveBean.Records) intent.getSerializableExtra("LiveData");
             Log.e("ywh", "mLiveData----" + mLiveData.getPullUrl());
         }
-        // This runs on every start command, using the mLiveData assigned above.
+        if (mLiveData == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
+        // This runs on every start command that has live data, using the mLiveData assigned above.
         initFloating();
         return super.onStartCommand(intent, flags, startId);
     }
@@ -204,6 +208,16 @@ public class FloatVideoWindowService extends Service implements WatchShowPresent
     }
 
     private void initFloating() {
+        if (mTXVodPlayer != null) {
+            mTXVodPlayer.stopPlay(true);
+            mTXVodPlayer = null;
+        }
+        if (txLivePlayer != null) {
+            stopPlay(true);
+            txLivePlayer.setPlayListener(null);
+            txLivePlayer.setPlayerView(null);
+            txLivePlayer = null;
+        }
         mFlOuter = mFloatingLayout.findViewById(R.id.fl_outer);
         mIvToBig = mFloatingLayout.findViewById(R.id.iv_to_big);
         videoView = mFloatingLayout.findViewById(R.id.video_view);
@@ -287,8 +301,8 @@ public class FloatVideoWindowService extends Service implements WatchShowPresent
                     isMove = false;
                     mTouchStartX = (int) event.getRawX();
                     mTouchStartY = (int) event.getRawY();
-                    mStartX = (int) event.getX();
-                    mStartY = (int) event.getY();
+                    mStartX = (int) event.getRawX();
+                    mStartY = (int) event.getRawY();
                     break;
                 case MotionEvent.ACTION_MOVE:
                     mTouchCurrentX = (int) event.getRawX();
@@ -304,9 +318,9 @@ public class FloatVideoWindowService extends Service implements WatchShowPresent
                     break;
                 case MotionEvent.ACTION_UP:
                     LogUtils.i("onTouch  up");
-                    mStopX = (int) event.getX();
-                    mStopY = (int) event.getY();
-                    // Tap or drag is decided from view-local coordinates between down and up. Even
+                    mStopX = (int) event.getRawX();
+                    mStopY = (int) event.getRawY();
+                    // Tap or drag is decided from screen coordinates between down and up. Even
                     // a 1 px difference counts as a move.
                     if (Math.abs(mStartX - mStopX) >= 1 || Math.abs(mStartY - mStopY) >= 1) {
                         LogUtils.i("onTouch  isMove " + isMove);
