@@ -300,6 +300,9 @@ public class MineFragment extends BaseFragment implements PersonalCenterPresente
     public void getPersonalData(UserInfo info) {
         // The token is read from the current user before the new object replaces it, and is set on
         // the new object. This keeps the saved and cached user carrying the token.
+        if (userInfo == null) {
+            return;
+        }
         String token = userInfo.getToken();
         if (info != null) {
             info.setToken(token);
@@ -317,9 +320,9 @@ public class MineFragment extends BaseFragment implements PersonalCenterPresente
             //邀请码
             if (!TextUtils.isEmpty(info.getCode())) {
                 tvInvitation.setText("邀请码：" + info.getCode());
-
+                tvInvitation.setVisibility(View.VISIBLE);
             }else {
-                // An empty code hides the label. No branch here makes it visible again.
+                // An empty code hides the label. A later non-empty code shows it again.
                 tvInvitation.setVisibility(View.GONE);
             }
             // Ambassadors ("1") see the VIP badge instead of the apply entry. Every other status
