@@ -89,7 +89,6 @@ public class AfterSaleActivity extends BaseActivity implements CancelOrderPresen
     private String position = "";
     private String refund_id = "";//售后单id
     private List<LocalMedia> mSelectList = new ArrayList<>();
-    private List<String> localSelectList = new ArrayList<>();
     private ArrayList<String> imageList = new ArrayList();
     private GridImageAdapter imageAdapter;
     private UploadImagPresenter uploadImagPresenter;
@@ -238,7 +237,9 @@ public class AfterSaleActivity extends BaseActivity implements CancelOrderPresen
             public void onPicClick(List<LocalMedia> data, int position) {
                 Intent intent1 = new Intent(AfterSaleActivity.this, PictureSkimActivity.class);
                 ArrayList<String> listImage = new ArrayList<>();
-                listImage.addAll(localSelectList);
+                for (LocalMedia media : data) {
+                    listImage.add(media.getPath());
+                }
                 intent1.putStringArrayListExtra("image_urls", listImage);
                 // The tapped index is sent as a string extra.
                 intent1.putExtra("image_index", position + "");
@@ -407,7 +408,12 @@ public class AfterSaleActivity extends BaseActivity implements CancelOrderPresen
         imageList.clear();
         for (LocalMedia media : mSelectList) {
             if (media.getPath().contains("http")) {
-                imageList.add(media.getPath());
+                for (String voucher : orderGoodsList.getReturnVoucher().split(",")) {
+                    if (!TextUtils.isEmpty(voucher) && Constants.createPhotoUrl(voucher).equals(media.getPath())) {
+                        imageList.add(voucher);
+                        break;
+                    }
+                }
             }
         }
         String[] path = imgPath.split(",");

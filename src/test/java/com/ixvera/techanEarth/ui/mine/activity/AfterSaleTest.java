@@ -3,9 +3,13 @@ package com.ixvera.techanEarth.ui.mine.activity;
 import android.Manifest;
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvera.techanEarth.AppTestBase;
+import com.ixvera.techanEarth.R;
+import com.ixvera.techanEarth.photoskim.PictureSkimActivity;
 import com.ixvera.techanEarth.start.Screen;
 
 import org.junit.Test;
@@ -64,6 +68,11 @@ public class AfterSaleTest extends AppTestBase {
         assertEquals("请选择退款原因", toast());
         s.tap("tv_reason").tap("商品质量问题").tap("tv_confirm");
         pick(s.tap("fiv"), "a.png", "b.png");
+        ((RecyclerView) s.find("rlv_image")).getChildAt(0).findViewById(R.id.fiv).performClick(); // the first picture, full screen
+        s.settle();
+        assertOn(s, PictureSkimActivity.class);
+        assertEquals("1/2", text(s, "indicator"));
+        s.back();
         s.type("et_explain", "包装破损").tap("tv_bottom");
         assertEquals("申请成功", toast());
         JsonObject r = refundOf("5021");
