@@ -260,7 +260,8 @@ public class FiexedPriceAfterSaleDetalisActivity extends BaseActivity implements
     }
 
     /**
-     * Each case only switches on and fills the views its status needs. Views a case does not
+     * Each case switches on and fills the views its status needs, and case 1 also restores the
+     * failure panel and revoke button that case 2 changes. Views a case does not
      * mention keep whatever visibility and text they already had, from the layout or an earlier
      * load. A status with no case here changes nothing.
      */
@@ -274,6 +275,8 @@ public class FiexedPriceAfterSaleDetalisActivity extends BaseActivity implements
                 img_step04.setVisibility(View.GONE);
                 tv_step04.setVisibility(View.VISIBLE);
                 ll_state.setVisibility(View.VISIBLE);
+                llAfterSalesFail.setVisibility(View.GONE);
+                tvRevoke.setVisibility(View.VISIBLE);
                 tv_state.setText("请等待商家处理");
                 tv_state1.setText("您已成功发起退款申请，请耐心等待商家处理。");
                 if (data.getRefundWay()==1){
