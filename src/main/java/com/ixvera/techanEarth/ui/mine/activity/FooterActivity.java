@@ -204,6 +204,9 @@ public class FooterActivity extends BaseTitleActivity implements FooterPresenter
     public void getListFail(String msg) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 
     @OnClick({R.id.iv_icon, R.id.iv_left, R.id.iv_right, R.id.tv_all, R.id.right_txt,
