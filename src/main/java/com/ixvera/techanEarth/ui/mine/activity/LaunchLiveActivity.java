@@ -283,7 +283,9 @@ public class LaunchLiveActivity extends BaseActivity implements LaunchLivePresen
                 case PictureConfig.REQUEST_CAMERA:
                 case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> resultList = PictureSelector.obtainMultipleResult(data);
-                    uploadImagPresenter.uploadImage(resultList);
+                    if (uploadImagPresenter != null) {
+                        uploadImagPresenter.uploadImage(resultList);
+                    }
                     break;
                 // Result carrying the selected goods. The count shows -1 when the "goodsNum" extra
                 // is absent.
