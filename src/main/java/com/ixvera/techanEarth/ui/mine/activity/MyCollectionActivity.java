@@ -226,12 +226,13 @@ public class MyCollectionActivity extends BaseActivity implements MyCollectionPr
         }
         mAdapter.setList(recordsList);
         // On page 1 the current edit flag is applied to the new items and select-all is cleared.
-        // Appended pages recompute select-all from each item's checked flag.
+        // Appended pages also get the edit flag and recompute select-all from each item's checked flag.
         if(page == 1){
             isAll = false;
             ivAll.setImageResource(R.mipmap.icon_checked_no);
             resetEditData(isEdit);
         }else{
+            resetEditData(isEdit);
             resetAllStatus();
         }
     }
