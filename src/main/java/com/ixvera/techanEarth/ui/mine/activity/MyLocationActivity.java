@@ -233,9 +233,10 @@ public class MyLocationActivity extends BaseActivity implements MyLocationPresen
                 EventBusUtils.post(new MessageEvent<>(263));
             }
             finish();
+            return true;
         }
-        // Returning true consumes every key, so no key reaches the default handling.
-        return true;
+        // Only the back key is consumed; other keys reach the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
