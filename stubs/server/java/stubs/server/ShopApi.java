@@ -495,6 +495,7 @@ final class ShopApi {
         b.on("URL_DELETE_ORDER", c -> {
             long uid = c.user();
             JsonObject o = own("orders", c.seg(0), uid, "订单不存在");
+            expire(o);
             if (!List.of(0, 4, 5, 6).contains(num(o, "orderStatus"))) throw new Fail("该订单不能删除");
             drop("orders", x -> x == o);
             return null;

@@ -134,6 +134,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsPr
     private String orderId;
     private int state;
     private CountDownTimer countDownTimer;
+    private boolean paymentClosed;
     private MyOrderPresenter myOrderPresenter;
 
     @Override
@@ -249,12 +250,13 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsPr
                     conn.setDoInput(true);
                     conn.connect();
                     InputStream is = conn.getInputStream();
-                    bitmap = BitmapFactory.decodeStream(is);
+                    final Bitmap decoded = BitmapFactory.decodeStream(is);
                     is.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             new ShareUtils();
+                            Bitmap bitmap = decoded;
                             // decodeStream returns null when the bytes cannot be decoded, so the
                             // launcher icon is used as the image instead.
                             if(bitmap==null){
@@ -274,17 +276,16 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsPr
             }
         }).start();
     }
-    /**
-     * Written on the download thread and read in the UI-thread runnable posted after it. Every
-     * share overwrites it.
-     */
-    private Bitmap bitmap;
 
     private void showSharePoster(OrderDetailBean.OrderGoodsList orderGoodsList) {
         SaveToPhotoAlbumPopWindow saveToPhotoAlbumPopWindow=new SaveToPhotoAlbumPopWindow(mActivity, new SaveToPhotoAlbumPopWindow.SavePhotoPopListener() {
             @Override
             public void clickSave(Bitmap bitmap) {
                 File file=ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                if (file == null) {
+                    ToastUtil.show(mActivity, "保存失败");
+                    return;
+                }
                 Log.e("ywh","file---"+file.getAbsolutePath());
                 ToastUtil.show(mActivity,"图片已保存到本地");
             }
@@ -359,7 +360,8 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsPr
 
     /**
      * The left button's action follows the same status mapping as setOrderState: delete for 0, 4,
-     * 5 and 6; cancel for 1, which first loads the cancel reasons; view logistics for 3. For
+     * 5 and 6; cancel for 1, which first loads the cancel reasons (delete once the payment
+     * countdown has ended); view logistics for 3. For
      * status 2 this button is hidden.
      */
     private void clickCancel() {
@@ -372,7 +374,11 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsPr
                     showDeletePop(orderId);
                     break;
                 case 1:
-                    new CancelOrderPresenter(mActivity, this).getCancelOrder();
+                    if (paymentClosed) {
+                        showDeletePop(orderId);
+                    } else {
+                        new CancelOrderPresenter(mActivity, this).getCancelOrder();
+                    }
                     break;
                 case 3:
                     Goto.goWatchCommodityLocationActivity(mActivity, orderId);
@@ -569,6 +575,10 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsPr
      * in mOrderDetailBean is not changed.
      */
     private void startTime() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        paymentClosed = false;
         long time = DateUtil.getInstance().stringToLong(mOrderDetailBean.getEndTime(),DateUtil.FORMAT);
         long nowTime = DateUtil.getInstance().getCurTime();
         if (nowTime > time) {
@@ -584,6 +594,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsPr
 
                 @Override
                 public void onFinish() {
+                    paymentClosed = true;
                     tvOrderStatus.setText("订单已关闭");
                     tvTips.setVisibility(View.GONE);
                     tvSeeMail.setText("删除订单");

@@ -119,6 +119,8 @@ public class OrderTest extends AppTestBase {
         s.waitMs(30 * 60_000);
         assertEquals("订单已关闭", text(s, "tv_order_status"));
         assertEquals("删除订单", text(s, "tv_see_mail"));
+        s.tap("删除订单");
+        assertEquals("确定删除该订单", text(s, "tv_content"));
     }
 
     @Test
