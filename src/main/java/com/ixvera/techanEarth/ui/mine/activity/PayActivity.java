@@ -255,7 +255,6 @@ public class PayActivity extends BaseActivity implements
                                     case 3:
                                         Goto.goPaymentResultActivity(mActivity, type, payType,liveFlag);
                                         setResult(Activity.RESULT_OK);
-                                        EventBusUtils.post(new MessageEvent<>(260));
 
                                         finish();
                                         break;
