@@ -126,6 +126,7 @@ public class ProductInfoActivity extends BaseActivity implements UploadImagPrese
         video_first_img = "";
         net_video_first_img = "";
         netvideoPath = "";
+        videoPath = "";
         video_gridImageAdapter.notifyDataSetChanged();
       }
 
@@ -166,7 +167,9 @@ public class ProductInfoActivity extends BaseActivity implements UploadImagPrese
       if (position != -1) {
         if (mSelectList.size() > position) {
           mSelectList.remove(position);
-          imageList.remove(position);
+          if (imageList.size() > position) {
+            imageList.remove(position);
+          }
           imageAdapter.notifyItemRemoved(position);
           // Rebinds the items after the removed one so their positions shift down by one.
           imageAdapter.notifyItemRangeChanged(position, mSelectList.size());

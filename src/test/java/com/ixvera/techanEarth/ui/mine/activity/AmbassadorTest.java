@@ -2,9 +2,13 @@ package com.ixvera.techanEarth.ui.mine.activity;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvera.techanEarth.AppTestBase;
+import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.AppConfig;
 import com.ixvera.techanEarth.photoskim.VideoSkimActivity;
 import com.ixvera.techanEarth.start.Screen;
@@ -79,6 +83,13 @@ public class AmbassadorTest extends AppTestBase {
         assertEquals(video, Store.str(a, "goodsVideo"));
         assertEquals("0", Store.str(a, "payStatus"));
         assertEquals("0", Store.str(backend.store.user(2), "envoyStatus"));
+
+        s.back();                                          // back to the form: without its video, none is sent
+        ((RecyclerView) s.find("rv_video")).getChildAt(0).findViewById(R.id.iv_del).performClick();
+        s.tap("tv_submit");
+        assertOn(s, PayActivity.class);
+        JsonArray applies = backend.store.list("ambassadorApplies");
+        assertEquals("", Store.str(applies.get(applies.size() - 1).getAsJsonObject(), "goodsVideo"));
     }
 
     @Test
