@@ -56,8 +56,8 @@ public class SelectGoodsActivity extends BaseActivity implements SelectGoodsPres
     private String liveId = "";
     private List<ShopSearchBean.Records> recordsList = new ArrayList();
     /**
-     * ids is the comma-joined id string of checked goods and num is their count; both change only
-     * in resetAll, so they keep their values across refresh or search until the next item click.
+     * ids is the comma-joined id string of checked goods and num is their count; both are rebuilt
+     * in resetAll and cleared when a refresh or search reloads the list.
      */
     private String ids = "";
     private int num = 0;
@@ -91,6 +91,8 @@ public class SelectGoodsActivity extends BaseActivity implements SelectGoodsPres
                 if ((actionId == 0 || actionId == 3) && event != null) {
                     SelectGoodsActivity.this.page = 1;
                     SelectGoodsActivity.this.recordsList.clear();
+                    SelectGoodsActivity.this.ids = "";
+                    SelectGoodsActivity.this.num = 0;
                     SelectGoodsActivity.this.goodsName = SelectGoodsActivity.this.etContent.getText().toString();
                     SelectGoodsActivity.this.mPresenter.getSelectGoods(SelectGoodsActivity.this.page, SelectGoodsActivity.this.goodsName, SelectGoodsActivity.this.liveId);
                 }
@@ -165,6 +167,8 @@ public class SelectGoodsActivity extends BaseActivity implements SelectGoodsPres
     public void onRefresh(RefreshLayout refreshLayout) {
         this.page = 1;
         this.recordsList.clear();
+        this.ids = "";
+        this.num = 0;
         this.mPresenter.getSelectGoods(this.page, this.goodsName, this.liveId);
     }
 

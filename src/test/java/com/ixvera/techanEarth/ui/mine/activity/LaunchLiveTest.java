@@ -75,6 +75,8 @@ public class LaunchLiveTest extends AppTestBase {
         s.tap("ll_select_goods").tap("right_title");
         assertEquals("请选择商品", toast()); // nothing ticked: the picker stays
         assertOn(s, SelectGoodsActivity.class);
+        s.tap("新疆阿克苏苹果").swipe("rv_content", "down").tap("right_title");
+        assertEquals("请选择商品", toast()); // a refresh unticks all
         s.tap("云南褚橙 5斤装").tap("新疆阿克苏苹果").tap("云南褚橙 5斤装").tap("right_title"); // a second tap unticks
         assertEquals("共1件商品", text(s, "tv_goods_num"));
         s.tap("ll_distribution_mode").tap("条件模式").tap("tv_save");
