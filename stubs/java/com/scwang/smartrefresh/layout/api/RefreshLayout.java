@@ -6,5 +6,7 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMore();
 
+    RefreshLayout finishLoadMore(boolean success);
+
     RefreshLayout setNoMoreData(boolean noMoreData);
 }

@@ -87,9 +87,11 @@ public class WithdrawBreakdownActivity extends BaseActivity implements OnRefresh
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number goes up before the request, so after page 1 this asks for page "2" with
         // size "10".
-        page++;
         if (userInfo != null) {
+            page++;
             mPresenter.getWithDrawDetail(startTime, endTime, page + "", "10");
+        } else {
+            refreshLayout.finishLoadMore(false);
         }
     }
 
