@@ -33,6 +33,7 @@ public class CouponPopAdapter extends CommonQuickAdapter<CouponListBean> {
                 helper.setText(R.id.tv_use,"立即使用");
                 helper.setTextColor(R.id.tv_use,getContext().getResources().getColor(R.color.color_FFFFFF));
                 helper.setTextColor(R.id.tv_money,getContext().getResources().getColor(R.color.color_FF1B0D));
+                helper.setTextColor(R.id.tv_money_unit,getContext().getResources().getColor(R.color.color_FF1B0D));
                 helper.setImageResource(R.id.iv_bg,R.mipmap.img_coupon_enure);
                 break;
             case 1:
