@@ -17,6 +17,8 @@ public class LabelAdapter extends CommonQuickAdapter<LabelBean> {
         // with a placeholder bean.
         if (baseViewHolder.getLayoutPosition() == (getData().size() - 1)) {
             baseViewHolder.setBackgroundResource(R.id.tv_label, R.mipmap.label_location_add);
+            baseViewHolder.setText(R.id.tv_label, "+ 添加");
+            baseViewHolder.setTextColor(R.id.tv_label, getContext().getResources().getColor(R.color.color_333333));
         } else {
             baseViewHolder.setText(R.id.tv_label, labelBean.getName());
             // Checked labels get the highlighted background and text colour; unchecked ones get
