@@ -1,5 +1,8 @@
 package com.ixvera.techanEarth.ui.mine.adapter;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.ui.mine.bean.OnLineAudienceBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -13,6 +16,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public class OnlineAudienceAdapter extends CommonQuickAdapter<OnLineAudienceBean.Records> {
 
+    private ColorStateList defaultRankingColor;
+    private ColorStateList defaultNameColor;
+
     public OnlineAudienceAdapter() {
         super(R.layout.item_online_audience);
     }
@@ -24,6 +30,12 @@ public class OnlineAudienceAdapter extends CommonQuickAdapter<OnLineAudienceBean
         baseViewHolder.setText(R.id.tv_name, records.getNickName());
         // Appending "" turns the count into text, so setText shows the number itself.
         baseViewHolder.setText(R.id.tv_thumb_num, records.getLikeNum() + "");
+        TextView tvRanking = baseViewHolder.getView(R.id.tv_ranking);
+        TextView tvName = baseViewHolder.getView(R.id.tv_name);
+        if (defaultRankingColor == null) {
+            defaultRankingColor = tvRanking.getTextColors();
+            defaultNameColor = tvName.getTextColors();
+        }
         // Only the first three positions get a highlight colour, one colour per place.
         if (baseViewHolder.getLayoutPosition() == 0) {
             baseViewHolder.setTextColor(R.id.tv_ranking, getContext().getResources().getColor(R.color.color_E5404F));
@@ -34,6 +46,9 @@ public class OnlineAudienceAdapter extends CommonQuickAdapter<OnLineAudienceBean
         } else if (baseViewHolder.getLayoutPosition() == 2) {
             baseViewHolder.setTextColor(R.id.tv_ranking, getContext().getResources().getColor(R.color.color_E6C12));
             baseViewHolder.setTextColor(R.id.tv_name, getContext().getResources().getColor(R.color.color_E6C12));
+        } else {
+            tvRanking.setTextColor(defaultRankingColor);
+            tvName.setTextColor(defaultNameColor);
         }
         // The rank shown is the position plus one, e.g. position 0 shows "1".
         baseViewHolder.setText(R.id.tv_ranking, (baseViewHolder.getLayoutPosition() + 1) + "");
