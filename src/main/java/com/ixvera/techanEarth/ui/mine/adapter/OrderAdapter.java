@@ -42,7 +42,7 @@ public class OrderAdapter extends CommonQuickAdapter<MyOrderBean.Records> {
         //转换订单状态
         baseViewHolder.setText(R.id.tv_order_status, initOrderStatus(records, baseViewHolder));
 
-        // A null goods list skips all nested-list setup for this row.
+        // A null goods list skips all nested-list setup and leaves this row's nested list empty.
         if (records.getOrderGoodsList() != null) {
             RecyclerView recyclerView = baseViewHolder.getView(R.id.rl_goods);
             // Returning false consumes nothing, so every touch still reaches the nested list's own
@@ -77,6 +77,9 @@ public class OrderAdapter extends CommonQuickAdapter<MyOrderBean.Records> {
                     orderOnClickListener.onConfirm(baseViewHolder.getLayoutPosition(), childPosition);
                 }
             });
+        } else {
+            RecyclerView recyclerView = baseViewHolder.getView(R.id.rl_goods);
+            recyclerView.setAdapter(null);
         }
     }
 
@@ -233,8 +236,14 @@ public class OrderAdapter extends CommonQuickAdapter<MyOrderBean.Records> {
                 baseViewHolder.setVisible(R.id.tv_return_goods, true);
                 status = "售后关闭";
                 break;
-            // Status 5 sets only the text and leaves every button as it was.
+            // Status 5 is shown the same as status 1.
             case 5:
+                baseViewHolder.setVisible(R.id.tv_apply_sales, true);
+                baseViewHolder.setText(R.id.tv_apply_sales, "查看详情");
+                baseViewHolder.setGone(R.id.tv_go_payment, true);
+                baseViewHolder.setGone(R.id.tv_cancel, true);
+                baseViewHolder.setGone(R.id.tv_share, true);
+                baseViewHolder.setVisible(R.id.tv_return_goods, true);
                 status = "待审核";
                 break;
             case 6:
