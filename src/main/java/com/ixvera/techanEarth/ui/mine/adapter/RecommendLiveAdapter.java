@@ -84,6 +84,10 @@ public class RecommendLiveAdapter extends CommonQuickAdapter<RecommendLiveBean.R
             txLivePlayConfig = new TXLivePlayConfig();
         }
         txLivePlayConfig.setAutoAdjustCacheTime(true);
+        if (txLivePlayer != null) {
+            txLivePlayer.stopPlay(true);
+            txLivePlayer.setPlayListener(null);
+        }
         txLivePlayer = new TXLivePlayer(getContext());
         txLivePlayer.setConfig(txLivePlayConfig);
         txLivePlayer.setPlayerView(videoView);
@@ -94,6 +98,9 @@ public class RecommendLiveAdapter extends CommonQuickAdapter<RecommendLiveBean.R
     }
 
     private void initPlayer(String photoUrl) {
+        if (mTXVodPlayer != null) {
+            mTXVodPlayer.stopPlay(true);
+        }
         mTXVodPlayer = new com.tencent.rtmp.TXVodPlayer(getContext());
         mTXVodPlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);//竖屏
         mTXVodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
@@ -153,6 +160,11 @@ public class RecommendLiveAdapter extends CommonQuickAdapter<RecommendLiveBean.R
     }
 
     public void onDestroy() {
+        if (mTXVodPlayer != null) {
+            mTXVodPlayer.pause();
+            mTXVodPlayer.stopPlay(false);
+            mTXVodPlayer = null;
+        }
         if (txLivePlayer == null) {
             return;
         }
@@ -163,11 +175,6 @@ public class RecommendLiveAdapter extends CommonQuickAdapter<RecommendLiveBean.R
         txLivePlayer.setPlayerView((TXCloudVideoView) null);
         txLivePlayer = null;
         txLivePlayConfig = null;
-        if (mTXVodPlayer != null) {
-            mTXVodPlayer.pause();
-            mTXVodPlayer.stopPlay(false);
-            mTXVodPlayer = null;
-        }
     }
 
     /**
