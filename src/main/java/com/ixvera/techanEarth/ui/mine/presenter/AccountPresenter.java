@@ -102,10 +102,10 @@ public class AccountPresenter extends BasePresenter {
             }
 
 
-            // Failures here produce no view callback.
+            // Failures here are reported through LoginError.
             @Override
             public void requestFailed(int code, BaseResponseBean result, Exception ex, String msg) {
-
+                iMerchantListView.LoginError(code, result, ex, msg);
             }
 
             @Override
