@@ -66,6 +66,7 @@ public class LiveRoomPullUtils {
     public int startPlay(String url, int type) {
         if (livePlayer == null || url == null || url.isEmpty()) return -1;
         if (type != TXLivePlayer.PLAY_TYPE_VOD_MP4 && !url.contains(".mp4")) {
+            if (vodPlayer != null) vodPlayer.stopPlay(false);
             return livePlayer.startPlay(url, type);
         }
         livePlayer.stopPlay(false);
