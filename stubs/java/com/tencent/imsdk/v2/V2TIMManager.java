@@ -30,6 +30,7 @@ public class V2TIMManager {
     static final int ERR_INVALID_PARAMETERS = 6017;
     static final int ERR_NO_PERMISSION = 10007;
     static final int ERR_GROUP_NOT_FOUND = 10010;
+    static final int ERR_GROUP_ID_USED_BY_OTHERS = 10021;
     static final int ERR_GROUP_ID_IN_USE = 10025;
 
     private static V2TIMManager instance = new V2TIMManager();
@@ -156,7 +157,7 @@ public class V2TIMManager {
         }
         String id = empty(groupID) ? "@TGS#" + (++seq) : groupID;
         if (groups.containsKey(id)) {
-            fail(callback, ERR_GROUP_ID_IN_USE, "group id in use");
+            fail(callback, groups.get(id).owner.equals(loginUser) ? ERR_GROUP_ID_IN_USE : ERR_GROUP_ID_USED_BY_OTHERS, "group id in use");
             return;
         }
         Group g = new Group(loginUser);

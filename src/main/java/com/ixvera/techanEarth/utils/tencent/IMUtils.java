@@ -15,13 +15,14 @@ import java.util.List;
 /**
  * The live rooms' group chat over the IM service (the logged-in IM user acts). A room's group
  * (an AVChatRoom named by the room's group id) is made by whoever joins first: the IM service
- * has no channel from the backend that would make it when the room is created. Error 10025
- * (group id in use) means it exists already, and the user joins it. Only the group's creator may
+ * has no channel from the backend that would make it when the room is created. Error 10021 or
+ * 10025 (group id in use) means it exists already, and the user joins it. Only the group's creator may
  * dismiss it. The listeners given to receiveMsg / receiveRemember stay until clearIm.
  */
 public class IMUtils {
     private static final String TAG = "IMUtils";
     private static final int ERR_GROUP_ID_IN_USE = 10025;
+    private static final int ERR_GROUP_ID_USED_BY_OTHERS = 10021;
     private static final List<V2TIMSimpleMsgListener> msgListeners = new ArrayList<>();
     private static final List<V2TIMGroupListener> groupListeners = new ArrayList<>();
 
@@ -34,7 +35,7 @@ public class IMUtils {
 
             @Override
             public void onError(int code, String desc) {
-                if (code == ERR_GROUP_ID_IN_USE) {
+                if (code == ERR_GROUP_ID_IN_USE || code == ERR_GROUP_ID_USED_BY_OTHERS) {
                     V2TIMManager.getInstance().joinGroup(groupId, message, callback);
                 } else {
                     callback.onError(code, desc);
