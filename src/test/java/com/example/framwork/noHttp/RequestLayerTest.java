@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 3: the request layer's rules: the failure path and its toasts, the token header. */
+/** The request layer's rules: the failure path and its toasts, the token header. */
 public class RequestLayerTest extends AppTestBase {
     @Test
     public void failuresToastByTheSendMethod() {

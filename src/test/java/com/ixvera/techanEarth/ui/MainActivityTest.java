@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A.1, A.4–A.7: the start, the main window and its tabs, the update check, the share wake-up, the push live notice. */
+/** The start, the main window and its tabs, the update check, the share wake-up, the push live notice. */
 public class MainActivityTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs E.28 (browse a category), E.29 (a category's goods: sort, grid/list, search box) and E.30 (search all goods). */
+/** Browsing a category, a category's goods (sort, grid/list, search box) and the search of all goods. */
 public class ClassifyTest extends AppTestBase {
     /** The goods names the list shows, in reading order. */
     private static List<String> shown(Screen s) {

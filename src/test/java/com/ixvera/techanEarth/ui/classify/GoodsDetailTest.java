@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs E.31 (goods detail), E.32 (the spec pop) and 65 (the picture viewer, as the detail's banner opens it). */
+/** The goods detail, the spec pop and the picture viewer, as the detail's banner opens it. */
 public class GoodsDetailTest extends AppTestBase {
     private boolean collected(String goodsId) {
         for (com.google.gson.JsonElement e : backend.store.list("collections")) {

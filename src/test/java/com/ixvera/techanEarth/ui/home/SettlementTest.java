@@ -19,7 +19,7 @@ import static com.ixvera.techanEarth.ui.classify.Shopper.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs E.34 (settlement), E.35 (the cashier) and E.36 (the payment result). */
+/** The settlement, the cashier and the payment result. */
 public class SettlementTest extends AppTestBase {
     private JsonObject order(String userId) {
         JsonObject found = null;

@@ -16,7 +16,7 @@ import static com.ixvera.techanEarth.ui.classify.Shopper.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job E.33: the cart (amounts and their limits, re-spec, delete, move to collection, settle with nothing checked). */
+/** The cart (amounts and their limits, re-spec, delete, move to collection, settle with nothing checked). */
 public class ShoppingCartTest extends AppTestBase {
     /** A signed-in user puts the goods (its first spec, count times +) into the cart from its detail and opens the cart. */
     private Screen cartWith(String category, String goods, int more) {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F.37–F.39 and the IM login at the main window: the message tab, platform notices, order messages. */
+/** The IM login at the main window, the message tab, platform notices, order messages. */
 public class MessageTest extends AppTestBase {
     /** Customer service (IM user "kefu", as in the seed) sends a text to the app's user, then the app's user is the current one again. */
     public static void kefuSays(Screen s, String to, String text) {

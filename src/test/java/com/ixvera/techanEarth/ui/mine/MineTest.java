@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The mine tab (G.41), the profile (G.42) and the personal card (G.43). */
+/** The mine tab, the profile and the personal card. */
 public class MineTest extends AppTestBase {
     private static String text(Screen s, String id) {
         return ((TextView) s.find(id)).getText().toString();

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** F.40: the customer-service chat, from the mine tab and from a goods detail, through the IM service. */
+/** The customer-service chat, from the mine tab and from a goods detail, through the IM service. */
 public class ChatTest extends AppTestBase {
     private final List<V2TIMMessage> toKefu = new ArrayList<>();
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** A.2–A.3: the guide on a first start, its enter button, the login gate, and the isAppFirst join in MainActivity. */
+/** The guide on a first start, its enter button, the login gate, and the isAppFirst join in MainActivity. */
 public class GuidActivityTest extends AppTestBase {
     @Test
     public void firstStartShowsTheServersGuidePagesThenTheLoginGate() {

@@ -18,7 +18,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Addresses: the list (G.59), adding and editing with the area picker (G.60), the picker pop of the goods detail (G.61). */
+/** Addresses: the list, adding and editing with the area picker, the picker pop of the goods detail. */
 public class AddressTest extends AppTestBase {
     private List<JsonObject> addressesOf(long userId) {
         List<JsonObject> out = new ArrayList<>();

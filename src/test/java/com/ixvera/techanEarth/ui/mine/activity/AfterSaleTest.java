@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** After-sale of the seed user: apply and edit (G.47), its detail, revoke and hotline (G.48), the return shipment (G.49). */
+/** After-sale of the seed user: apply and edit, its detail, revoke and hotline, the return shipment. */
 public class AfterSaleTest extends AppTestBase {
     /** The picture picker (a library screen) hands back pictures made here, as a person picking them would. */
     private static void pick(Screen s, String... names) {

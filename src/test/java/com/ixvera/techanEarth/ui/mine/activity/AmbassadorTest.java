@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** G.62: applying as ambassador, from the mine tab through the three forms to the cashier; 65: the video viewer, as the product form opens it. */
+/** Applying as ambassador, from the mine tab through the three forms to the cashier; the video viewer, as the product form opens it. */
 public class AmbassadorTest extends AppTestBase {
     private Screen personalInfo() {
         Screen s = signedIn("13800000002").tap("我的").tap("tv_ambass");

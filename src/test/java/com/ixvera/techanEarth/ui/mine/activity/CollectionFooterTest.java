@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** The collection (G.56) and the footprints by day (G.57). */
+/** The collection and the footprints by day. */
 public class CollectionFooterTest extends AppTestBase {
     /** The user's rows of a server list, as "field" values. */
     private List<String> rows(String list, long userId, String field) {

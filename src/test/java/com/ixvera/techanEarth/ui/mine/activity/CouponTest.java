@@ -11,7 +11,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** The coupons of each tab (G.55). */
+/** The coupons of each tab. */
 public class CouponTest extends AppTestBase {
     @Test
     public void eachTabListsItsCoupons() {

@@ -16,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The help center (G.63) and the feedback with its records (G.64). */
+/** The help center and the feedback with its records. */
 public class HelpFeedbackTest extends AppTestBase {
     private List<JsonObject> feedbacks() {
         List<JsonObject> out = new ArrayList<>();

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** My orders (G.44), order detail (G.45) and logistics (G.46) of the seed user, who has an order in each state. */
+/** My orders, order detail and logistics of the seed user, who has an order in each state. */
 public class OrderTest extends AppTestBase {
     private Screen orders(String mineEntry) {
         Screen s = signedIn("13800000001").tap("我的").tap(mineEntry);

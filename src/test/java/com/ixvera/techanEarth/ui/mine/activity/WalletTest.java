@@ -22,7 +22,7 @@ import stubs.server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G.50–G.54 and G.58: the wallet, its records in a date range, withdrawing, the withdraw records, binding a withdraw account, the team. */
+/** The wallet, its records in a date range, withdrawing, the withdraw records, binding a withdraw account, the team. */
 public class WalletTest extends AppTestBase {
     /** The texts shown on the screen by the views of this id name, top to bottom. */
     public static List<String> shown(Screen s, String id) {

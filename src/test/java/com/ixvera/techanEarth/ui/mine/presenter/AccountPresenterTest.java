@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 3: a login through AccountPresenter whose backend is down: the failure path. */
+/** A login through AccountPresenter whose backend is down: the failure path. */
 public class AccountPresenterTest extends AppTestBase {
     /** The view's side of AccountPresenter: what reached LoginSuccess / LoginError. */
     public static class Seen implements AccountPresenter.IMerchantListView {
