@@ -23,6 +23,7 @@ import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,9 +191,9 @@ public class BindWithdrawAccountActivity extends BaseActivity implements BindWit
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // The photo picker result comes back under request code 188. The whole selection
-                // goes to the upload, which reports back through onImageSuccess.
-                case 188:
+                // The photo picker result comes back under PictureConfig.CHOOSE_REQUEST. The whole
+                // selection goes to the upload, which reports back through onImageSuccess.
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {
                         //上传二维码

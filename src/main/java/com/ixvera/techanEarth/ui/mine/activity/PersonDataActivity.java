@@ -33,6 +33,7 @@ import com.example.framwork.utils.PickerUtil;
 import com.example.framwork.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -223,8 +224,8 @@ public class PersonDataActivity extends BaseTitleActivity implements PersonalCen
             switch (requestCode) {
                 // Both codes take the picture-selector path. The upload is asynchronous, and the
                 // avatar changes only in onImageSuccess.
-                case 909:
-                case 188:
+                case PictureConfig.REQUEST_CAMERA:
+                case PictureConfig.CHOOSE_REQUEST:
                     // pictures returned by the picture selector
                     List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                     uploadImagPresenter.uploadImage(localMedias);

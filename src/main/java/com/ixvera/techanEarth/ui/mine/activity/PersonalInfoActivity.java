@@ -30,6 +30,7 @@ import com.example.framwork.utils.ToastUtil;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,8 +195,8 @@ public class PersonalInfoActivity extends BaseActivity implements UploadImagPres
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 909:
-                case 188:
+                case PictureConfig.REQUEST_CAMERA:
+                case PictureConfig.CHOOSE_REQUEST:
                     // pictures returned by the picture selector
                     List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                     uploadImagPresenter.uploadImage(localMedias);

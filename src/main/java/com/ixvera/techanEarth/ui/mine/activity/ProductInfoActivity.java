@@ -32,6 +32,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.ScreenUtils;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -262,8 +263,8 @@ public class ProductInfoActivity extends BaseActivity implements UploadImagPrese
           tvProductName.setText(sign);
 
           break;
-        case 188: //图片回调
-        case 909:
+        case PictureConfig.CHOOSE_REQUEST: //图片回调
+        case PictureConfig.REQUEST_CAMERA:
 
           // Replaces the whole selection with the picker result, which was seeded with the
           // previous selection.
@@ -274,7 +275,7 @@ public class ProductInfoActivity extends BaseActivity implements UploadImagPrese
           // imageList.
           uploadImagPresenter.uploadImageMore(mSelectList);
           break;
-        case 257://视频回调
+        case PhotoSelectUtils.REQUEST_VIDEO://视频回调
           mSelectVideoList = PictureSelector.obtainMultipleResult(data);
           if (mSelectVideoList.size() > 0) {
             video_gridImageAdapter.notifyDataSetChanged();

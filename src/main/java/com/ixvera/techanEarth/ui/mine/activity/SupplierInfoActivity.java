@@ -25,6 +25,7 @@ import com.ixvera.techanEarth.ui.mine.presenter.UploadImagPresenter;
 import com.ixvera.techanEarth.utils.GetJsonDataUtil;
 import com.ixvera.techanEarth.utils.PhotoSelectUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +146,7 @@ public class SupplierInfoActivity extends BaseActivity implements UploadImagPres
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && (requestCode == 188 || requestCode == 909)) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             uploadImagPresenter.uploadImage(PictureSelector.obtainMultipleResult(data));
         }
     }
