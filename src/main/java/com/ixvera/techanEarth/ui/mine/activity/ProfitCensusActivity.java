@@ -92,7 +92,7 @@ public class ProfitCensusActivity extends BaseActivity implements ProfitCensusPr
         }
     }
 
-    @Override // com.ixvera.techanEarth.ui.mine.presenter.ProfitCensusPresenter.ProfitCensusView
+    @Override
     public void getProfitCensus(ProfitCensusBean bean) {
         String totalCommission = bean.getTotalCommission();
         this.tvTotalMoney.setText(BigDecimalUtils.to2Decimal(totalCommission));
@@ -110,32 +110,30 @@ public class ProfitCensusActivity extends BaseActivity implements ProfitCensusPr
         if (records != null) {
             this.recordsList.addAll(records);
         }
-        // 8 is View.GONE and 0 is View.VISIBLE: the empty view shows only when no records are
-        // held.
+        // The empty view shows only when no records are held.
         if (this.recordsList.size() > 0) {
-            this.emptyView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
         } else {
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
         }
         this.profitCensusAdapter.setList(this.recordsList);
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+    @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // page advances before the request, so the response sees a page above 1 and appends.
-        int i = this.page + 1;
-        this.page = i;
-        this.mPresenter.getProfitCensus(i, this.beginTime, this.endTime);
+        this.page++;
+        this.mPresenter.getProfitCensus(this.page, this.beginTime, this.endTime);
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         this.page = 1;
         this.recordsList.clear();
         this.mPresenter.getProfitCensus(this.page, this.beginTime, this.endTime);
     }
 
-    @Override // com.ixvera.techanEarth.pop.CalendarPop.OnCalendarRangeSelectListener
+    @Override
     public void onRangeSelect(String startTime, String endTime) {
         this.page = 1;
         // startTime and endTime must be numeric strings, since Long.parseLong throws

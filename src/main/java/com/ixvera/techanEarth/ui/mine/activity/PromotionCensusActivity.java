@@ -3,6 +3,7 @@ package com.ixvera.techanEarth.ui.mine.activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -80,13 +81,12 @@ public class PromotionCensusActivity extends BaseActivity implements OnRefreshLo
         this.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 0 is IME_NULL and 3 is IME_ACTION_SEARCH; requiring a non-null event means only
-                // submissions that carry a key event start a search.
-                if ((actionId == 0 || actionId == 3) && event != null) {
+                // Requiring a non-null event means only submissions that carry a key event start a
+                // search.
+                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
                     PromotionCensusActivity.this.page = 1;
                     PromotionCensusActivity.this.dataList.clear();
-                    PromotionCensusActivity promotionCensusActivity = PromotionCensusActivity.this;
-                    promotionCensusActivity.nickName = promotionCensusActivity.etSearch.getText().toString();
+                    PromotionCensusActivity.this.nickName = PromotionCensusActivity.this.etSearch.getText().toString();
                     PromotionCensusActivity.this.promotionCensusPresenter.getPromotionCensus(PromotionCensusActivity.this.nickName, PromotionCensusActivity.this.page);
                 }
                 // Returning false lets the editor still run its default handling for the action.
@@ -95,22 +95,21 @@ public class PromotionCensusActivity extends BaseActivity implements OnRefreshLo
         });
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+    @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // page advances before the request, so the response appends the next page.
-        int i = this.page + 1;
-        this.page = i;
-        this.promotionCensusPresenter.getPromotionCensus(this.nickName, i);
+        this.page++;
+        this.promotionCensusPresenter.getPromotionCensus(this.nickName, this.page);
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         this.page = 1;
         this.dataList.clear();
         this.promotionCensusPresenter.getPromotionCensus(this.nickName, this.page);
     }
 
-    @Override // com.ixvera.techanEarth.ui.mine.presenter.PromotionCensusPresenter.PromotionCensusView
+    @Override
     public void getPromotionCensus(PromotionCensusBean promotionCensusBean) {
         // Concatenating with "" passes a String, since setText with an int would be read as a
         // string resource id.
@@ -126,11 +125,10 @@ public class PromotionCensusActivity extends BaseActivity implements OnRefreshLo
             }
         }
         this.promotionCensusAdapter.setList(this.dataList);
-        // 8 is View.GONE and 0 is View.VISIBLE.
         if (this.dataList.size() > 0) {
-            this.emptyView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
         } else {
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
         }
     }
 

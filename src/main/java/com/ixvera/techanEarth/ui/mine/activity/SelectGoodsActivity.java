@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -62,16 +63,16 @@ public class SelectGoodsActivity extends BaseActivity implements SelectGoodsPres
     private String ids = "";
     private int num = 0;
 
-    @Override // com.ixvera.techanEarth.common.BaseActivity
+    @Override
     protected int getContentViewLayoutID() {
         return R.layout.activity_select_goods;
     }
 
-    @Override // com.ixvera.techanEarth.common.BaseActivity
+    @Override
     protected void getIntentData(Intent intent) {
     }
 
-    @Override // com.ixvera.techanEarth.common.BaseActivity
+    @Override
     protected void initViewsAndEvents() {
         this.centerTitle.setText("选择商品");
         this.rightTile.setText("确定");
@@ -84,11 +85,11 @@ public class SelectGoodsActivity extends BaseActivity implements SelectGoodsPres
 
     private void initEdit() {
         this.etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override // android.widget.TextView.OnEditorActionListener
+            @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 0 is IME_NULL and 3 is IME_ACTION_SEARCH; a null event skips the search, and
-                // returning false keeps the editor's default handling.
-                if ((actionId == 0 || actionId == 3) && event != null) {
+                // A null event skips the search, and returning false keeps the editor's default
+                // handling.
+                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
                     SelectGoodsActivity.this.page = 1;
                     SelectGoodsActivity.this.recordsList.clear();
                     SelectGoodsActivity.this.ids = "";
@@ -112,7 +113,7 @@ public class SelectGoodsActivity extends BaseActivity implements SelectGoodsPres
                 // The checked flag lives on the record itself; after toggling, resetAll rebuilds
                 // ids and num and the whole grid redraws to show the new state.
                 List<ShopSearchBean.Records> dataList = (List<ShopSearchBean.Records>) adapter.getData();
-                SelectGoodsActivity.this.selectRecords = (ShopSearchBean.Records)dataList.get(position);
+                SelectGoodsActivity.this.selectRecords = dataList.get(position);
                 SelectGoodsActivity.this.selectRecords.setChecked(!SelectGoodsActivity.this.selectRecords.isChecked());
                 SelectGoodsActivity.this.resetAll(dataList);
                 adapter.notifyDataSetChanged();
@@ -139,7 +140,7 @@ public class SelectGoodsActivity extends BaseActivity implements SelectGoodsPres
         }
     }
 
-    @Override // com.ixvera.techanEarth.ui.mine.presenter.SelectGoodsPresenter.SelectGoodsView
+    @Override
     public void getSelectGoods(ShopSearchBean data) {
         this.refreshLayout.finishRefresh(true);
         this.refreshLayout.finishLoadMore(true);
@@ -155,15 +156,14 @@ public class SelectGoodsActivity extends BaseActivity implements SelectGoodsPres
         }
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+    @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // page advances before the request, so the response appends the next page.
-        int i = this.page + 1;
-        this.page = i;
-        this.mPresenter.getSelectGoods(i, this.goodsName, this.liveId);
+        this.page++;
+        this.mPresenter.getSelectGoods(this.page, this.goodsName, this.liveId);
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         this.page = 1;
         this.recordsList.clear();
