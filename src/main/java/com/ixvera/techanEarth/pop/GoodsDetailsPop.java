@@ -1,6 +1,7 @@
 package com.ixvera.techanEarth.pop;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +77,7 @@ public class GoodsDetailsPop extends PopupWindow {
         setOutsideTouchable(false);
         // A transparent background drawable lets the popup react to outside touches and back
         // presses without painting its own backdrop.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // This dims the host window to 60% as soon as the popup is built, not when it is shown, so
         // the dim stays until dismiss runs.
         setBackground(0.6f);

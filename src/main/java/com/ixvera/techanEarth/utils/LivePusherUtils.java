@@ -69,7 +69,7 @@ public class LivePusherUtils {
         TXLivePushConfig config = mLivePusher.getConfig();
         config.setHomeOrientation(isPortrait ? TXLiveConstants.VIDEO_ANGLE_HOME_DOWN : TXLiveConstants.VIDEO_ANGLE_HOME_RIGHT);
         mLivePusher.setConfig(config);
-        mLivePusher.setRenderRotation(0);
+        mLivePusher.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
     }
 
     public void setBeautyStyle(int style) {

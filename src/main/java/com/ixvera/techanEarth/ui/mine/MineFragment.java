@@ -259,7 +259,7 @@ public class MineFragment extends BaseFragment implements PersonalCenterPresente
      */
     private void showAmbassadorNote() {
         AmbassadorNotePop ambassadorNotePop = new AmbassadorNotePop(mActivity);
-        ambassadorNotePop.show(17);
+        ambassadorNotePop.show(Gravity.CENTER);
         ambassadorNotePop.setAmbassadorNoteListener(new AmbassadorNotePop.AmbassadorNoteListener() {
             @Override
             public void onRelieve() {

@@ -64,6 +64,7 @@ import com.example.framwork.utils.ToastUtil;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.tamsiree.rxkit.RxDataTool;
 import com.tencent.qcloud.tim.uikit.modules.message.GoodsConsultBean;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.io.File;
 import java.io.IOException;
@@ -519,7 +520,7 @@ public class GroupGoodsDetailActivity extends BaseActivity implements GoodsDetai
                         Log.e("ywh","file---"+file.getAbsolutePath());
                         ToastUtil.show(mActivity, "图片已保存到本地");
                         ShareUtils utils = new ShareUtils();
-                        utils.sharePicture(mActivity,"YOUR_WECHAT_APP_ID",bitmap,0);
+                        utils.sharePicture(mActivity,"YOUR_WECHAT_APP_ID",bitmap,SendMessageToWX.Req.WXSceneSession);
             }
         });
         photoAlbumPopWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0,0);

@@ -74,6 +74,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMUserInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.model.CustomCmdMsgBean;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.io.IOException;
@@ -268,7 +269,7 @@ public class OpenShowActivity extends BaseActivity implements OpenShowLivePresen
     public void initPullView() {
         LivePusherUtils.getInstance().initPusher(this);
         LivePusherUtils.getInstance().startPreview(videoView);
-        LivePusherUtils.getInstance().setBeautyStyle(0);  // 美颜类型
+        LivePusherUtils.getInstance().setBeautyStyle(TXLiveConstants.BEAUTY_STYLE_SMOOTH);  // 美颜类型
         LivePusherUtils.getInstance().setWhitenessLevel(9);  // 美白
         LivePusherUtils.getInstance().setRuddyLevel(9);   //红润
         LivePusherUtils.getInstance().setBeautyLevel(9); //美颜

@@ -86,6 +86,7 @@ import com.tencent.qcloud.tim.uikit.model.CustomCmdMsgBean;
 import com.tencent.rtmp.ITXVodPlayListener;
 import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayConfig;
+import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -233,7 +234,7 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
             ivCart.setVisibility(View.GONE);
         } else {
             initPullView(getPullConfig());
-            LiveRoomPullUtils.getInstance().startPlay(mLiveData.getPullUrl(), 1);
+            LiveRoomPullUtils.getInstance().startPlay(mLiveData.getPullUrl(), TXLivePlayer.PLAY_TYPE_LIVE_FLV);
             etContent.setVisibility(View.VISIBLE);
         }
     }
@@ -274,7 +275,7 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
     public void playEnd() {
         Log.e("LiveLog", "播放结束---");
         if (mLiveData.getPullUrl().contains(".mp4")) {
-            LiveRoomPullUtils.getInstance().startPlay(Constants.createPhotoUrl(mLiveData.getPullUrl()), 4);
+            LiveRoomPullUtils.getInstance().startPlay(Constants.createPhotoUrl(mLiveData.getPullUrl()), TXLivePlayer.PLAY_TYPE_VOD_MP4);
         } else {
             Log.e("LiveLog", "推流结束-----");
         }
@@ -285,8 +286,8 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
         LiveRoomPullUtils.getInstance().initPullConfig(mActivity, mPullConfig);
         LiveRoomPullUtils.getInstance().setPlayerView(videoView);
         LiveRoomPullUtils.getInstance().setPlayListener(mPresenter.itxLivePlayListener);
-        LiveRoomPullUtils.getInstance().setRenderMode(0);
-        LiveRoomPullUtils.getInstance().setRenderRotation(0);
+        LiveRoomPullUtils.getInstance().setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
+        LiveRoomPullUtils.getInstance().setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
     }
 
     public TXLivePlayConfig getPullConfig() {
