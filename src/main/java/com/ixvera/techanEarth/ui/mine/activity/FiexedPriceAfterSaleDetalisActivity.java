@@ -176,8 +176,7 @@ public class FiexedPriceAfterSaleDetalisActivity extends BaseActivity implements
         // initStatus gives the headline for statuses 2, 4 and 8. For 1, 3, 5, 6 and 7,
         // initRefundStatus below sets tv_state again, so it must run after this line for its text
         // to win. Status 1 and unknown statuses get an empty headline here.
-        String tv = initStatus(data.getStatus());
-        tv_state.setText(tv);
+        tv_state.setText(initStatus(data.getStatus()));
         // Refund way 1 adds the return-shipping step. Any other value hides it.
         if (data.getRefundWay() == 1) {
             lyStep03.setVisibility(View.VISIBLE);

@@ -149,9 +149,9 @@ public class FooterActivity extends BaseTitleActivity implements FooterPresenter
                 } else if (DateChangeBehavior.CLICK == dateChangeBehavior) {
                     // Joda LocalDate.toString() gives yyyy-MM-dd. That string is used as both
                     // start and end, so the query covers one day.
-                    String s = localDate.toString().toString();
-                    mStartTime = s;
-                    mEndTime = s;
+                    String day = localDate.toString();
+                    mStartTime = day;
+                    mEndTime = day;
                     // A new day starts a fresh list, so load-more is re-enabled and paging
                     // restarts at 1.
                     refreshLayout.setEnableLoadMore(true);

@@ -137,9 +137,9 @@ public class AddGridImageAdapter extends RecyclerView.Adapter<AddGridImageAdapte
 
         public MyViewHolder(View view) {
             super(view);
-            mIvAdd = (ImageView) view.findViewById(R.id.iv_add);
-            mIvPhoto = (ImageView) view.findViewById(R.id.iv_photo);
-            mIvRemove = (ImageView) view.findViewById(R.id.iv_del);
+            mIvAdd = view.findViewById(R.id.iv_add);
+            mIvPhoto = view.findViewById(R.id.iv_photo);
+            mIvRemove = view.findViewById(R.id.iv_del);
         }
     }
 }

@@ -34,7 +34,7 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
         super(R.layout.layout_feedback_record_item);
         // The user info is read once here, so every row shows the avatar of whoever was logged in
         // when the adapter was built.
-        userInfo = ((AppApplication) AppApplication.get()).getUserInfo();
+        userInfo = AppApplication.get().getUserInfo();
     }
 
     @Override

@@ -28,13 +28,13 @@ public class FooterSecondAdapter extends CommonQuickAdapter<FooterBean.GoodList>
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, FooterBean.GoodList myCouponBean) {
-        ImageLoaderUtils.display(getContext(), (ImageView) baseViewHolder.getView(R.id.iv_img), myCouponBean.getGoodsPicture(), R.mipmap.ic_default_wide);
+    protected void convert(BaseViewHolder baseViewHolder, FooterBean.GoodList goods) {
+        ImageLoaderUtils.display(getContext(), baseViewHolder.getView(R.id.iv_img), goods.getGoodsPicture(), R.mipmap.ic_default_wide);
         ImageView ivSelect = baseViewHolder.getView(R.id.iv_select);
         // Edit mode is fixed at construction and has no setter, so switching modes means creating
         // a new adapter.
         if (mIsEdit) {
-            if (myCouponBean.isSelect()) {
+            if (goods.isSelect()) {
                 ivSelect.setImageResource(R.mipmap.icon_checked);
             } else {
                 ivSelect.setImageResource(R.mipmap.icon_checked_no);
@@ -45,7 +45,7 @@ public class FooterSecondAdapter extends CommonQuickAdapter<FooterBean.GoodList>
             ivSelect.setVisibility(View.GONE);
         }
         TextView tvName = baseViewHolder.getView(R.id.tv_name);
-        tvName.setText(myCouponBean.getGoodsName());
-        baseViewHolder.setText(R.id.tv_price, BigDecimalUtils.to2DecimalSmart(myCouponBean.getGoodsPrice(), 11));
+        tvName.setText(goods.getGoodsName());
+        baseViewHolder.setText(R.id.tv_price, BigDecimalUtils.to2DecimalSmart(goods.getGoodsPrice(), 11));
     }
 }

@@ -42,7 +42,7 @@ public class MyCollectionAdapter extends CommonQuickAdapter<MyCollectionBean.Rec
         ImageLoaderUtils.display(getContext(), imageView, records.getImgIdArray(), R.mipmap.ic_default_wide);
         baseViewHolder.setText(R.id.tv_title, records.getGoodsName());
         baseViewHolder.setText(R.id.tv_price, BigDecimalUtils.to2DecimalSmart(records.getPrice()+"",11));
-        TextView tvPriceLine = ((TextView) baseViewHolder.getView(R.id.tv_price_line));
+        TextView tvPriceLine = baseViewHolder.getView(R.id.tv_price_line);
         // setFlags makes strike-through the paint's only flag, clearing any others.
         tvPriceLine.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvPriceLine.setText("¥" + RxDataTool.format2Decimals(records.getOriginalPrice()+""));
