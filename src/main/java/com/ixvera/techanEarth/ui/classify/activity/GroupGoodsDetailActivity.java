@@ -484,7 +484,6 @@ public class GroupGoodsDetailActivity extends BaseActivity implements GoodsDetai
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ShareUtils utils = new ShareUtils();
                             // If decoding yields null, the launcher icon is used so sharing still
                             // gets a thumbnail.
                             if (bitmap == null) {
@@ -493,7 +492,7 @@ public class GroupGoodsDetailActivity extends BaseActivity implements GoodsDetai
                             // The share thumbnail is always scaled to 200x200, whatever the source
                             // aspect ratio.
                             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 200, 200, true);
-                            utils.shareWeb(GroupGoodsDetailActivity.this, "YOUR_WECHAT_APP_ID", goodsDetailBean.getShareUrl(),
+                            ShareUtils.shareWeb(GroupGoodsDetailActivity.this, "YOUR_WECHAT_APP_ID", goodsDetailBean.getShareUrl(),
                                     goodsDetailBean.getGoodsName(), goodsDetailBean.getIntroduction(), thumbBmp, type);
                         }
                     });
@@ -519,8 +518,7 @@ public class GroupGoodsDetailActivity extends BaseActivity implements GoodsDetai
                         }
                         Log.e("ywh","file---"+file.getAbsolutePath());
                         ToastUtil.show(mActivity, "图片已保存到本地");
-                        ShareUtils utils = new ShareUtils();
-                        utils.sharePicture(mActivity,"YOUR_WECHAT_APP_ID",bitmap,SendMessageToWX.Req.WXSceneSession);
+                        ShareUtils.sharePicture(mActivity,"YOUR_WECHAT_APP_ID",bitmap,SendMessageToWX.Req.WXSceneSession);
             }
         });
         photoAlbumPopWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0,0);

@@ -329,7 +329,6 @@ public class OpenShowActivity extends BaseActivity implements OpenShowLivePresen
                 // waiting.
                 if (TextUtils.isEmpty(mOpenLive.getThumb())) {
                     Bitmap bitmaps = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher); //这里展示的是app的icon
-                    ShareUtils util = new ShareUtils();
                     String pullUrl = mOpenLive.getPullUrl();
                     // A pull URL containing ".mp4" is shared through createPhotoUrl; any other
                     // pull URL is replaced by the share page built from the live id and user data.
@@ -338,7 +337,7 @@ public class OpenShowActivity extends BaseActivity implements OpenShowLivePresen
                     } else {
                         pullUrl = "http://h5.live-share.example/registerLive.html?liveId=" + mOpenLive.getId() + "&userId=" + userInfo.getUser_id() + "&inviterCode=" + userInfo.getCode(); //分享的直播间链接地址
                     }
-                    util.shareWeb(OpenShowActivity.this, "YOUR_WX_APP_ID", pullUrl, userInfo.getNickname() + "正在直播", mOpenLive.getIntro(), bitmaps, 1);
+                    ShareUtils.shareWeb(OpenShowActivity.this, "YOUR_WX_APP_ID", pullUrl, userInfo.getNickname() + "正在直播", mOpenLive.getIntro(), bitmaps, 1);
                 } else {
                     returnBitMap(mOpenLive.getThumb(), 1);
                 }
@@ -349,14 +348,13 @@ public class OpenShowActivity extends BaseActivity implements OpenShowLivePresen
             public void onWxCircle() {
                 if (TextUtils.isEmpty(mOpenLive.getThumb())) {
                     Bitmap bitmaps = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher); //这里展示的是app的icon
-                    ShareUtils util = new ShareUtils();
                     String pullUrl = mOpenLive.getPullUrl();
                     if (pullUrl.contains(".mp4")) {
                         pullUrl = Constants.createPhotoUrl(mOpenLive.getPullUrl());
                     } else {
                         pullUrl = "http://h5.live-share.example/registerLive.html?liveId=" + mOpenLive.getId() + "&userId=" + userInfo.getUser_id();
                     }
-                    util.shareWeb(OpenShowActivity.this, "YOUR_WX_APP_ID", pullUrl, userInfo.getNickname() + "正在直播", mOpenLive.getIntro(), bitmaps, 2);
+                    ShareUtils.shareWeb(OpenShowActivity.this, "YOUR_WX_APP_ID", pullUrl, userInfo.getNickname() + "正在直播", mOpenLive.getIntro(), bitmaps, 2);
                 } else {
                     returnBitMap(mOpenLive.getThumb(), 2);
                 }
@@ -402,7 +400,6 @@ public class OpenShowActivity extends BaseActivity implements OpenShowLivePresen
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ShareUtils util = new ShareUtils();
                             if (null == bitmap) {
                                 bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher); //这里展示的是app的icon
                             }
@@ -413,7 +410,7 @@ public class OpenShowActivity extends BaseActivity implements OpenShowLivePresen
                             } else {
                                 pullUrl = "http://h5.live-share.example/registerLive.html?liveId=" + mOpenLive.getId() + "&userId=" + userInfo.getUser_id();
                             }
-                            util.shareWeb(OpenShowActivity.this, "YOUR_WX_APP_ID", pullUrl, userInfo.getNickname() + "正在直播", mOpenLive.getIntro(), scaledBitmap, type);
+                            ShareUtils.shareWeb(OpenShowActivity.this, "YOUR_WX_APP_ID", pullUrl, userInfo.getNickname() + "正在直播", mOpenLive.getIntro(), scaledBitmap, type);
 
                         }
                     });

@@ -815,7 +815,6 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
             public void onWxShare() {
                 if (TextUtils.isEmpty(mLiveData.getThumb())) {
                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                    ShareUtils share = new ShareUtils();
                     String httpUrl;
                     if (mLiveData.getPullUrl().contains(".mp4")) {
                         httpUrl = Constants.createPhotoUrl(mLiveData.getPullUrl());
@@ -828,7 +827,7 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
                     } else {
                         liveName = "特产大地";
                     }
-                    share.shareWeb(WatchShowActivity.this, "YOUR_WECHAT_APP_ID", httpUrl, liveName + "主播正在直播，快来看看吧", mLiveData.getIntro(), bitmap, 1);
+                    ShareUtils.shareWeb(WatchShowActivity.this, "YOUR_WECHAT_APP_ID", httpUrl, liveName + "主播正在直播，快来看看吧", mLiveData.getIntro(), bitmap, 1);
                 } else {
                     returnBitMap(mLiveData.getThumb(), 1);
                 }
@@ -840,7 +839,6 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
             public void onWxCircle() {
                 if (TextUtils.isEmpty(mLiveData.getThumb())) {
                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                    ShareUtils share = new ShareUtils();
                     String httpUrl;
                     if (mLiveData.getPullUrl().contains(".mp4")) {
                         httpUrl = Constants.createPhotoUrl(mLiveData.getPullUrl());
@@ -853,7 +851,7 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
                     } else {
                         liveName = "特产大地";
                     }
-                    share.shareWeb(WatchShowActivity.this, "YOUR_WECHAT_APP_ID", httpUrl, liveName + "主播正在直播，快来看看吧", mLiveData.getIntro(), bitmap, 2);
+                    ShareUtils.shareWeb(WatchShowActivity.this, "YOUR_WECHAT_APP_ID", httpUrl, liveName + "主播正在直播，快来看看吧", mLiveData.getIntro(), bitmap, 2);
                 } else {
                     returnBitMap(mLiveData.getThumb(), 2);
                 }
@@ -900,7 +898,6 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ShareUtils shareUtils = new ShareUtils();
                             if (bitmap == null) {
                                 bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                             }
@@ -917,7 +914,7 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
                             } else {
                                 liveName = "特产大地";
                             }
-                            shareUtils.shareWeb(WatchShowActivity.this, "YOUR_WECHAT_APP_ID", httpUrl, liveName + "主播正在直播，快来看看吧", mLiveData.getIntro(), thumb, shareType);
+                            ShareUtils.shareWeb(WatchShowActivity.this, "YOUR_WECHAT_APP_ID", httpUrl, liveName + "主播正在直播，快来看看吧", mLiveData.getIntro(), thumb, shareType);
 
                         }
                     });

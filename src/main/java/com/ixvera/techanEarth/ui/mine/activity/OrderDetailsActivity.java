@@ -255,7 +255,6 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsPr
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            new ShareUtils();
                             Bitmap bitmap = decoded;
                             // decodeStream returns null when the bytes cannot be decoded, so the
                             // launcher icon is used as the image instead.
