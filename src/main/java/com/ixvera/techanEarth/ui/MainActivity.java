@@ -716,33 +716,33 @@ public class MainActivity extends BaseActivity implements WatchShowPresenter.Wat
         String liveId = "";
         if (uri != null) {
             ShareLiveBean shareLiveBean = new ShareLiveBean();
-            String str = uri.getQuery() == null ? "" : uri.getQuery();
-            com.blankj.utilcode.util.SPUtils.getInstance().put("shareLive", str);
+            String query = uri.getQuery() == null ? "" : uri.getQuery();
+            com.blankj.utilcode.util.SPUtils.getInstance().put("shareLive", query);
             // Each parameter is read only if its name appears in the raw query string.
-            if (str.contains("prodId")) {
+            if (query.contains("prodId")) {
                 prodId = uri.getQueryParameter("prodId");
                 shareLiveBean.setProdId(prodId);
             }
-            if (str.contains("mobile")) {
+            if (query.contains("mobile")) {
                 mobile = uri.getQueryParameter("mobile");
                 shareLiveBean.setMobile(mobile);
             }
-            if (str.contains("inviterCode")) {
+            if (query.contains("inviterCode")) {
                 inviterCode = uri.getQueryParameter("inviterCode");
                 shareLiveBean.setInviterCode(inviterCode);
             }
 
-            if (str.contains("userId")) {
+            if (query.contains("userId")) {
                 // This writes the userId field, not a local, so a later getGroupLiveById callback
                 // passes it to the popup as the sharer id.
                 userId = uri.getQueryParameter("userId");
                 shareLiveBean.setUserId(userId);
             }
-            if (str.contains("orderGoodsId")) {
+            if (query.contains("orderGoodsId")) {
                 orderGoodsId = uri.getQueryParameter("orderGoodsId");
                 shareLiveBean.setOrderGoodsId(orderGoodsId);
             }
-            if (str.contains("liveId")) {
+            if (query.contains("liveId")) {
                 liveId = uri.getQueryParameter("liveId");
                 shareLiveBean.setLiveId(liveId);
             }

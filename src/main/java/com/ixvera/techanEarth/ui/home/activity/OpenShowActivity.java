@@ -567,9 +567,9 @@ public class OpenShowActivity extends BaseActivity implements OpenShowLivePresen
             @Override
             public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
                 super.onRecvGroupCustomMessage(msgID, groupID, sender, customData);
-                String s1 = new String(customData);
-                Log.e("ywh", "获取到自定义信息-----" + s1);
-                CustomCmdMsgBean customCmdMsgBean = new Gson().fromJson(s1, CustomCmdMsgBean.class);
+                String customJson = new String(customData);
+                Log.e("ywh", "获取到自定义信息-----" + customJson);
+                CustomCmdMsgBean customCmdMsgBean = new Gson().fromJson(customJson, CustomCmdMsgBean.class);
                 CustomCmdMsgBean.DataBean data = customCmdMsgBean.getData();
                 if (null == data) {
                     return;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Confirm order: the address (picked in the address list, result 262 "address"), the goods by shop,
+ * Confirm order: the address (picked in the address list, request 262, extra "address"), the goods by shop,
  * the coupon, a buyer message and the totals priced by the server; submitting opens the cashier.
  */
 public class SettlementActivity extends BaseTitleActivity implements SettlementPresenter.SettlementView {

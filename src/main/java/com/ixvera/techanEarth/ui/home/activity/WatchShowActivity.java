@@ -441,9 +441,9 @@ public class WatchShowActivity extends BaseActivity implements WatchShowPresente
                 @Override
                 public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
                     super.onRecvGroupCustomMessage(msgID, groupID, sender, customData);
-                    String customData1 = new String(customData);
-                    Log.e("LiveLog", "获取到自定义信息-----" + customData1);
-                    CustomCmdMsgBean customCmdMsgBean = new Gson().fromJson(customData1, CustomCmdMsgBean.class);
+                    String customJson = new String(customData);
+                    Log.e("LiveLog", "获取到自定义信息-----" + customJson);
+                    CustomCmdMsgBean customCmdMsgBean = new Gson().fromJson(customJson, CustomCmdMsgBean.class);
                     CustomCmdMsgBean.DataBean data = customCmdMsgBean.getData();
                     if (data != null) {
                         if ("21".equals(data.getCmd())) {

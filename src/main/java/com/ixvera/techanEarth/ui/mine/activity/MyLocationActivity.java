@@ -160,8 +160,8 @@ public class MyLocationActivity extends BaseActivity implements MyLocationPresen
         switch (view.getId()) {
             case R.id.img_back://返回
                 if (type == 1) {
-                    // Event 263 is posted only for type 1. The hardware back key at 423 does the
-                    // same.
+                    // Event 263 is posted only for type 1. The hardware back key (onKeyDown) does
+                    // the same.
                     EventBusUtils.post(new MessageEvent<>(263));
                 }
                 finish();

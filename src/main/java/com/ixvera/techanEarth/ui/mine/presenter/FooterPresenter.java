@@ -61,7 +61,7 @@ public class FooterPresenter extends BasePresenter {
     /**
      * 获取足记列表
      */
-    public void getFooterList(int pageNo, String time ,String keyword) {
+    public void getFooterList(int pageNo, String time ,String endTime) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_FOOTER_LIST, true);
         requestInfo.put("pageNo", pageNo);
         requestInfo.put("pageSize", "10");
