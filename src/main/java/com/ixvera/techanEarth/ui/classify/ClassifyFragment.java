@@ -103,8 +103,8 @@ public class ClassifyFragment extends BaseFragment implements ClassifyPresenter.
                 GoodsClassifyBean firstBean = (GoodsClassifyBean) data.get(i);
                 firstBean.setChecked(false);
             }
-            GoodsClassifyBean firstBean1 = (GoodsClassifyBean) data.get(position);
-            firstBean1.setChecked(true);
+            GoodsClassifyBean tapped = (GoodsClassifyBean) data.get(position);
+            tapped.setChecked(true);
             primaryClassifyAdapter.notifyDataSetChanged();
             rv_second.scrollToPosition(position);
             MoveToPosition(linearLayoutManagersecond, rv_second, position);

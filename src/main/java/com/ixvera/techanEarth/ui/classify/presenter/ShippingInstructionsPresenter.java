@@ -52,6 +52,6 @@ public class ShippingInstructionsPresenter extends BasePresenter {
 
 
     public interface ShippingInstructionsView {
-        void onInstructionsSuccess(String instructionsBean);
+        void onInstructionsSuccess(String instructions);
     }
 }

@@ -209,7 +209,7 @@ public class ShoppingCartPresenter extends BasePresenter {
         default void deleteGoods() {
         }
 
-        default void getCartNum(String mInformBean) {
+        default void getCartNum(String cartNum) {
         }
         default void moveToCollection() {
         }

@@ -152,8 +152,8 @@ public class PersonDataActivity extends BaseTitleActivity implements PersonalCen
                     ToastUtil.show(mActivity, "请选择头像");
                     return;
                 }
-                String s = etName.getText().toString();
-                if (TextUtils.isEmpty(s)) {
+                String nickname = etName.getText().toString();
+                if (TextUtils.isEmpty(nickname)) {
                     ToastUtil.show(mActivity, "请输入昵称");
                     return;
                 }
@@ -163,7 +163,7 @@ public class PersonDataActivity extends BaseTitleActivity implements PersonalCen
                 String superiorCode = etSuperiorCode.getText().toString();
                 // superiorCode is sent even when the field is locked; it then carries the loaded
                 // value.
-                personalCenterPresenter.modifyPersonalData(imageUrl, sign, birthday, s, sex, superiorCode);
+                personalCenterPresenter.modifyPersonalData(imageUrl, sign, birthday, nickname, sex, superiorCode);
 
                 break;
         }

@@ -32,7 +32,7 @@ public class RecommendLiveAdapter extends CommonQuickAdapter<RecommendLiveBean.R
         implements WatchShowPresenter.WatchShowView, ITXVodPlayListener {
 
     private TXVodPlayer mTXVodPlayer;
-    private RecommendLiveBean.Records records1;
+    private RecommendLiveBean.Records boundRecords;
     private TXCloudVideoView videoView;
     private ImageView ivCover;
 
@@ -44,7 +44,7 @@ public class RecommendLiveAdapter extends CommonQuickAdapter<RecommendLiveBean.R
     @Override
     protected void convert(BaseViewHolder baseViewHolder, RecommendLiveBean.Records records) {
         // Kept so pause and resume can tell which player the last bound row used.
-        records1 = records;
+        boundRecords = records;
         baseViewHolder.setText(R.id.tv_watch_num, records.getChatNum() + "人正在观看");
         ivCover = baseViewHolder.getView(R.id.iv_cover);
         Glide.with(getContext()).load("")
@@ -129,7 +129,7 @@ public class RecommendLiveAdapter extends CommonQuickAdapter<RecommendLiveBean.R
         if (videoView != null) {
             videoView.onPause();
         }
-        if (records1 != null && records1.getPullUrl().contains(".mp4")) {
+        if (boundRecords != null && boundRecords.getPullUrl().contains(".mp4")) {
             if (mTXVodPlayer != null) {
                 mTXVodPlayer.pause();
             }
@@ -144,11 +144,11 @@ public class RecommendLiveAdapter extends CommonQuickAdapter<RecommendLiveBean.R
      * Does nothing until a row has been bound; after that, videoView is expected to be set.
      */
     public void onResume() {
-        if (records1 == null) {
+        if (boundRecords == null) {
             return;
         }
         videoView.onResume();
-        if (records1.getPullUrl().contains(".mp4")) {
+        if (boundRecords.getPullUrl().contains(".mp4")) {
             if (mTXVodPlayer != null) {
                 mTXVodPlayer.resume();
             }

@@ -50,6 +50,6 @@ public class MakeCallPresenter extends BasePresenter{
 
 
     public interface MakeCallView{
-        void queryInstruction(String instructionBean);
+        void queryInstruction(String instruction);
     }
 }

@@ -23,7 +23,7 @@ public class WithdrawPresenter extends BasePresenter {
      * All three callbacks are required.
      */
     public interface WithdrawView {
-        void queryInstruction(String baseResponseBean);
+        void queryInstruction(String content);
 
         void getAccount(WithdrawBean money);
 
