@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 20-24: another user finds the live in the home feed, watches it, chats, likes, sees its audience, and shrinks it to a floating window. */
+/** Another user finds the live in the home feed, watches it, chats, likes, sees its audience, and shrinks it to a floating window. */
 public class WatchShowTest extends AppTestBase {
     /**
      * One process plays both phones: before a phone acts, its user is the app's signed-in user (whose token the

@@ -839,7 +839,7 @@ public class GroupGoodsDetailActivity extends BaseActivity implements GoodsDetai
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // Only result code 262 with RESULT_OK is handled. The returned "address" extra is
+            // Only request code 262 with RESULT_OK is handled. The returned "address" extra is
             // shown as the pop's pick is, sets the order address and refreshes the freight.
             if (requestCode == 262) {
                 AddressListBean addressListBean = (AddressListBean) data.getSerializableExtra("address");

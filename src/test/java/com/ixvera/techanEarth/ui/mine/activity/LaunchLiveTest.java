@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 25-27: the anchor launches a live from the mine tab, pushes, explains goods and ends it. */
+/** The anchor launches a live from the mine tab, pushes, explains goods and ends it. */
 public class LaunchLiveTest extends AppTestBase {
     /** On the mine tab the anchor fills the launch form and opens the live; the push screen is left on top. */
     public static Screen launchLive(Screen s) {
