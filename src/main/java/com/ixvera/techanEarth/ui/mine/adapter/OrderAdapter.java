@@ -197,7 +197,9 @@ public class OrderAdapter extends CommonQuickAdapter<MyOrderBean.Records> {
         // after-sales closed, 6 awaiting return shipment, 7 awaiting refund. Other values return
         // an empty string.
         switch (status1) {
+            // Status 5 is shown the same as status 1.
             case 1:
+            case 5:
                 baseViewHolder.setVisible(R.id.tv_apply_sales, true);
                 baseViewHolder.setText(R.id.tv_apply_sales, "查看详情");
                 baseViewHolder.setGone(R.id.tv_go_payment, true);
@@ -235,16 +237,6 @@ public class OrderAdapter extends CommonQuickAdapter<MyOrderBean.Records> {
                 baseViewHolder.setGone(R.id.tv_share, true);
                 baseViewHolder.setVisible(R.id.tv_return_goods, true);
                 status = "售后关闭";
-                break;
-            // Status 5 is shown the same as status 1.
-            case 5:
-                baseViewHolder.setVisible(R.id.tv_apply_sales, true);
-                baseViewHolder.setText(R.id.tv_apply_sales, "查看详情");
-                baseViewHolder.setGone(R.id.tv_go_payment, true);
-                baseViewHolder.setGone(R.id.tv_cancel, true);
-                baseViewHolder.setGone(R.id.tv_share, true);
-                baseViewHolder.setVisible(R.id.tv_return_goods, true);
-                status = "待审核";
                 break;
             case 6:
                 baseViewHolder.setText(R.id.tv_cancel, "查看详情");
