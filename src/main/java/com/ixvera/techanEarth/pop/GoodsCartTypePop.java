@@ -278,13 +278,9 @@ public class GoodsCartTypePop extends BasPop<GoodsCartTypePop, Object> {
         }
         String names = "";
         String name = "";
-        int position = 0;
-        // position counts checked values across all specs, e.g. two specs with one checked value
-        // each give 2.
         for (int i = 0; i < list.size(); i++) {
             for (int j = 0; j < list.get(i).getValue().size(); j++) {
                 if (list.get(i).getValue().get(j).isChecked()) {
-                    position++;
                     if (StringUtils.isEmpty(names)) {
                         names = list.get(i).getValue().get(j).getSpec_value_name();
                         name = list.get(i).getSpec_name() + ":" + list.get(i).getValue().get(j).getSpec_value_name();
@@ -325,10 +321,6 @@ public class GoodsCartTypePop extends BasPop<GoodsCartTypePop, Object> {
 
 
         if (onClickListener != null) {
-            if (position > 1) {
-                names = names.substring(0,names.length());
-                name = name.substring(0,name.length());
-            }
             Log.e("ywh","skuName--"+names+"     skuNameValue---"+name);
             onClickListener.onClick(names, name, tvCount.getText().toString().trim(),type);
             dismiss();

@@ -288,11 +288,9 @@ public class GoodsTypePop extends BasPop<GoodsTypePop,Object> {
             String typss = "";
             String tipsValue = "";
             String typeIds = "";
-            int seleteMun = 0;
             for (int i = 0; i < mcom.size(); i++) {
                 for (int j = 0; j < mcom.get(i).getValue().size(); j++) {
                     if (mcom.get(i).getValue().get(j).isChecked()) {
-                        seleteMun++;
                         if (StringUtils.isEmpty(typss)) {
                             tipsValue = mcom.get(i).getSpec_name() + ":" + mcom.get(i).getValue().get(j).getSpec_value_name();
                             typss = mcom.get(i).getValue().get(j).getSpec_value_name();
@@ -331,10 +329,6 @@ public class GoodsTypePop extends BasPop<GoodsTypePop,Object> {
                 return;
             }
             if (onClickListener != null) {
-                if (seleteMun > 1) {
-                    typss = typss.substring(0, typss.length());
-                    tipsValue = tipsValue.substring(0, tipsValue.length());
-                }
                 Log.e("ywh","skuName--"+typss +"     skuNameValue---"+tipsValue);
                 // The listener receives the value names, the labelled spec string, the quantity
                 // text and the action type, in that order.
