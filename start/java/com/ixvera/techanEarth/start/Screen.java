@@ -406,6 +406,13 @@ public class Screen {
         return waitMs(1000);
     }
 
+    /** The system re-creates the top activity from its saved state, as after a rotation: its fragments are restored too. */
+    public Screen recreate() {
+        stack.peek().recreate();
+        settle();
+        return this;
+    }
+
     /** The person comes back from the other app an intent opened (e.g. a settings screen): the activity it covered stops and resumes. */
     public Screen comeBack() {
         ActivityController<? extends Activity> top = stack.peek();

@@ -14,7 +14,7 @@ import stubs.server.Backend;
 /**
  * The start: runs the backend stand-in on this machine, launches the app's launcher activity under Robolectric,
  * prints the screen and saves it as a PNG. With -Dsteps=FILE it then performs the file's steps in order, one a line:
- * tap ID_OR_TEXT | type ID TEXT | enter ID (the keyboard's action key) | back | wait [MS] | print | png FILE
+ * tap ID_OR_TEXT | type ID TEXT | enter ID (the keyboard's action key) | back | recreate | wait [MS] | print | png FILE
  * | swipe ID up|down|left|right | pick FILE... | allow | code ID | wechat CODE | push JSON
  * | link URI | clip TEXT   (# starts a comment); the README says what each does.
  */
@@ -40,6 +40,7 @@ public class Start {
                     case "type": screen.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "enter": screen.enter(w[1]); break;
                     case "back": screen.back(); break;
+                    case "recreate": screen.recreate(); break;
                     case "wait": // real time passes too (timers, the app's click guards), then the looper's clock
                         long ms = w.length > 1 ? Long.parseLong(w[1]) : 0;
                         Thread.sleep(ms);

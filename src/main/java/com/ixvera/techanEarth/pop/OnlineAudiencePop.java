@@ -92,6 +92,15 @@ public class OnlineAudiencePop extends PopupWindow implements OnlineAudiencePres
     }
 
     @Override
+    public void getOnLineAudienceFail() {
+        binding.srlMessage.finishRefresh(false);
+        binding.srlMessage.finishLoadMore(false);
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
         mPresenter.getOnLineAudienceWatch(liveId, page);

@@ -2,6 +2,8 @@ package com.ixvera.techanEarth.ui.home;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvera.techanEarth.AppTestBase;
@@ -72,6 +74,22 @@ public class ShoppingCartTest extends AppTestBase {
         s.tap("管理").tap("iv_checked").tap("tv_delete");
         assertTrue(backend.store.list("carts").isEmpty());
         assertTrue(s.find("购物车空空如也").isShown());
+    }
+
+    @Test
+    public void moreCartLinesLoadThanTheLikeListHasPages() {
+        for (int i = 1; i <= 11; i++) { // twelve lines with the one added below: two pages of the cart
+            JsonObject line = new JsonObject();
+            for (String[] kv : new String[][]{{"id", "90" + (10 + i)}, {"userId", "1"}, {"goodsId", "101"}, {"skuId", "101001"},
+                    {"liveId", ""}, {"createTime", "2024-05-01 10:" + (10 + i) + ":00"}}) line.addProperty(kv[0], kv[1]);
+            line.addProperty("num", 1);
+            backend.store.list("carts").add(line);
+        }
+        Screen s = cartWith("粮油干货", "五常稻花香大米", 0);
+        RecyclerView lines = (RecyclerView) s.find("rl_goods");
+        assertEquals(10, lines.getAdapter().getItemCount());
+        for (int i = 0; i < 8; i++) s.swipe("srl_message", "up"); // to the end, then the next page
+        assertEquals(12, lines.getAdapter().getItemCount());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.ixvera.techanEarth.AppTestBase;
 import com.ixvera.techanEarth.common.AccountManger;
 import com.ixvera.techanEarth.model.UserInfo;
@@ -83,6 +84,14 @@ public class WatchShowTest extends AppTestBase {
         s.tap("tv_watch_num"); // the online audience, then its rules
         assertNotNull(s.find("在线观众（1人）"));
         assertNotNull(s.find("山货老李"));
+        backend.store.list("liveRooms").remove(room); // for a moment the server can't find the room: a pull fails
+        s.swipe("srl_message", "down");
+        assertEquals("直播间不存在", toast());
+        backend.store.list("liveRooms").add(room);
+        room.getAsJsonArray("online").add(3L); // meanwhile another viewer came in
+        s.swipe("srl_message", "down"); // the next pull loads it again
+        assertNotNull(s.find("在线观众（2人）"));
+        room.getAsJsonArray("online").remove(new JsonPrimitive(3L));
         s.tap("iv_problem");
         assertNotNull(s.find("榜单规则"));
         s.tap("iv_close");

@@ -3,7 +3,16 @@ package com.ixvera.techanEarth.ui.classify.bean;
 import java.util.List;
 
 public class CartGoodsBean {
+    private int pages;
     private List<Records> records;
+
+    public int getPages() {
+        return pages;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
+    }
 
     public List<Records> getRecords() {
         return records;

@@ -90,6 +90,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartPr
     private GoodsListAdapter goodslistAdapter;
     private MyShoppingAdapter myShoppingAdapter;
     private ShopSearchBean shopSearchBean;
+    private CartGoodsBean cartGoodsBean;
 
     private int page = 1;
     private boolean isAll = false;
@@ -257,6 +258,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartPr
 
     @Override
     public void getCartGoods(CartGoodsBean cartGoodsBean) {
+        this.cartGoodsBean = cartGoodsBean;
         srlMessage.finishRefresh(true);
         srlMessage.finishLoadMore(true);
         List<CartGoodsBean.Records> records = cartGoodsBean.getRecords();
@@ -312,8 +314,9 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartPr
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (shopSearchBean != null) {
             // Before the first like-goods reply, shopSearchBean is null, so the page advances
-            // without this check.
-            if (shopSearchBean.getPages() <= page) {
+            // without this check. Paging stops once both the cart and the like list are on their
+            // last page.
+            if (shopSearchBean.getPages() <= page && (cartGoodsBean == null || cartGoodsBean.getPages() <= page)) {
                 refreshLayout.setNoMoreData(true);
                 tvBottom.setVisibility(View.VISIBLE);
                 return;

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import com.ixvera.techanEarth.R;
 import com.ixvera.techanEarth.common.BaseFragment;
 import com.ixvera.techanEarth.ui.mine.adapter.IncomeAdapter;
-import com.ixvera.techanEarth.ui.mine.bean.BalanceBreakdownBean;
 import com.ixvera.techanEarth.ui.mine.bean.MyWalletBean;
 import com.ixvera.techanEarth.ui.mine.presenter.MyWalletPresenter;
 import com.example.framwork.utils.DateUtil;
@@ -39,19 +38,27 @@ public class AllIncomeFragment extends BaseFragment implements OnRefreshLoadMore
     ArrayList<MyWalletBean.Page.Records> recordsList = new ArrayList<>();
     private IncomeAdapter incomeAdapter;
     private String mKeyListener;
-    private BalanceBreakdownBean mBalanceBreakdownBean;
+    private MyWalletBean mMyWalletBean;
     private String startTime = "";
     private String endTime = "";
     private MyWalletPresenter myWalletPresenter;
     private String mType;
 
+    /** For the system, which re-creates the fragment after a restore; both keys come back from the arguments. */
+    public AllIncomeFragment() {
+    }
+
     /**
      * type is sent with every request. keyListener is the key under which this fragment registers
-     * for time selection.
+     * for time selection. Both are kept in the arguments, which a restore hands back.
      */
     public AllIncomeFragment(String type, String keyListener) {
         mType = type;
         mKeyListener = keyListener;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("keyListener", keyListener);
+        setArguments(args);
     }
 
     @Override
@@ -66,6 +73,8 @@ public class AllIncomeFragment extends BaseFragment implements OnRefreshLoadMore
 
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        mType = getArguments().getString("type");
+        mKeyListener = getArguments().getString("keyListener");
         rlIncome.setLayoutManager(new LinearLayoutManager(mActivity));
         incomeAdapter = new IncomeAdapter();
         rlIncome.setAdapter(incomeAdapter);
@@ -85,10 +94,10 @@ public class AllIncomeFragment extends BaseFragment implements OnRefreshLoadMore
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        if (null != mBalanceBreakdownBean) {
-            // Total is parsed as an int. The next page is fetched only while it is greater than
-            // the current page; otherwise the spinners are stopped.
-            if (Integer.parseInt(mBalanceBreakdownBean.getTotal()) > page) {
+        if (null != mMyWalletBean) {
+            // The next page is fetched only while the last reply's page count is greater than the
+            // current page; otherwise the spinners are stopped.
+            if (mMyWalletBean.getPage().getPages() > page) {
                 page++;
                 myWalletPresenter.getMyWallet(startTime, endTime, page, mType);
             } else {
@@ -133,6 +142,7 @@ public class AllIncomeFragment extends BaseFragment implements OnRefreshLoadMore
 
     @Override
     public void getMyWallet(MyWalletBean myWalletBean) {
+        mMyWalletBean = myWalletBean;
         // Stops both spinners, whichever one started this load.
         srlMessage.finishLoadMore(true);
         srlMessage.finishRefresh(true);

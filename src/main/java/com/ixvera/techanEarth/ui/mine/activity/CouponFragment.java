@@ -39,11 +39,19 @@ public class CouponFragment extends BaseFragment implements OnRefreshLoadMoreLis
     private List<MyCouponBean.Records> recordsList = new ArrayList<>();
     private CouponPresenter couponPresenter;
 
+    /** For the system, which re-creates the fragment after a restore; type comes back from the arguments. */
+    public CouponFragment() {
+    }
+
     /**
-     * type is fixed when the fragment is constructed and sent with every request.
+     * type is fixed when the fragment is constructed and sent with every request. It is kept in the
+     * arguments, which a restore hands back.
      */
     public CouponFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -57,6 +65,7 @@ public class CouponFragment extends BaseFragment implements OnRefreshLoadMoreLis
 
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
         initAdapter();
         couponPresenter = new CouponPresenter(mActivity, this);
         couponPresenter.getCoupon(type, page);

@@ -292,7 +292,7 @@ public class FiexedPriceAfterSaleDetalisActivity extends BaseActivity implements
             case 2://商家拒绝申请
                 llAfterSalesFail.setVisibility(View.VISIBLE);
                 tvFiexedTimeFail.setText(data.getUpdateTime());
-                tvModify.setText("删除订单");
+                tvModify.setText("修改申请");
                 tvRevoke.setVisibility(View.GONE);
                 break;
             case 3://商家已退款
@@ -442,14 +442,15 @@ public class FiexedPriceAfterSaleDetalisActivity extends BaseActivity implements
 
     /**
      * The left button's action depends on the status, and its label is set per status in
-     * initRefundStatus. 3 and 4 delete the refund record, 5 and 6 open the return-address screen,
-     * and 7 opens logistics for the order. Statuses without a case (1, 2, 8 and any unknown value)
-     * fall through to the after-sale form, prefilled from the current record.
+     * initRefundStatus. 3, 4 and 8 delete the refund record, 5 and 6 open the return-address
+     * screen, and 7 opens logistics for the order. Statuses without a case (1, 2 and any unknown
+     * value) fall through to the after-sale form, prefilled from the current record.
      */
     private void clickModify() {
         switch (fiexedPriceBean.getStatus()) {
             case 3:
             case 4:
+            case 8:
                 // Deletion is keyed by the refund id, not the order id, despite the parameter name
                 // in showDeletePop.
                 showDeletePop(fiexedPriceBean.getRefundId());

@@ -188,10 +188,10 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsPr
      * @param orderGoodsList 要分享的订单商品
      */
     private void showShare(OrderDetailBean.OrderGoodsList orderGoodsList) {
-        // The share link carries the goods id, the user's mobile, user id and invite code, and the
-        // order-goods id. The same string is used for WeChat sharing and for copying.
+        // The share link carries the goods id, the user id and invite code, and the order-goods id.
+        // The same string is used for WeChat sharing and for copying.
         String sharedUrl = "http://h5.shop.example"+"?prodId=" + orderGoodsList.getGoodsId() +
-                "&mobile=" + userInfo.getMobile() +"&userId="+  userInfo.getUser_id()  + "&inviterCode=" + userInfo.getCode()
+                "&userId="+  userInfo.getUser_id()  + "&inviterCode=" + userInfo.getCode()
                 + "&orderGoodsId=" + orderGoodsList.getId();
         Log.e("ywh", "sharedUrl----" + sharedUrl);
         SharePop sharePop=new SharePop(mActivity);

@@ -14,7 +14,16 @@ public class MyWalletBean {
     }
 
     public static class Page {
+        private int pages;
         private List<Records> records;
+
+        public int getPages() {
+            return pages;
+        }
+
+        public void setPages(int pages) {
+            this.pages = pages;
+        }
 
         public List<Records> getRecords() {
             return records;

@@ -55,9 +55,13 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
     private MyOrderBean mOrderBean;
     private MyOrderPresenter myOrderPresenter;
 
+    /** For the system, which re-creates the fragment after a restore; type comes back from the arguments. */
+    public OrderFragment() {
+    }
+
     /**
      * Tab position 0 becomes query type -1 and position 5 becomes 7; other positions are passed on
-     * unchanged as the status filter.
+     * unchanged as the status filter. It is kept in the arguments, which a restore hands back.
      */
     public OrderFragment(int type) {
         if (type == 0) {
@@ -67,7 +71,9 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
         } else {
             this.type = type;
         }
-
+        Bundle args = new Bundle();
+        args.putInt("type", this.type);
+        setArguments(args);
     }
 
     @Override
@@ -90,6 +96,7 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
 
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
         rlContent.setLayoutManager(new LinearLayoutManager(mActivity));
         mAdapter = new OrderAdapter(mActivity);
         rlContent.setAdapter(mAdapter);
@@ -213,10 +220,13 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
     public void chargeGoods(int result) {
         if (result == 1) {
             ToastUtil.show(mActivity, "操作成功");
-            if (type == 0) {
+            // The all-orders tab (type -1) keeps the row as completed; a status tab drops it from
+            // both the shown rows and orderList, which later pages are appended to.
+            if (type == -1) {
                 orderList.get(index).setOrderStatus(4);
                 mAdapter.notifyItemChanged(index);
             } else {
+                orderList.remove(index);
                 mAdapter.getData().remove(index);
                 mAdapter.notifyItemRemoved(index);
             }

@@ -35,7 +35,7 @@ public class OnlineAudiencePresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int status, BaseResponseBean responseBean, Exception error, String msg) {
-
+                onlineAudienceView.getOnLineAudienceFail();
             }
 
             @Override
@@ -46,9 +46,9 @@ public class OnlineAudiencePresenter extends BasePresenter {
     }
 
     /**
-     * Same endpoint, parameters and callback as getOnLineAudience. The only difference is that it
-     * is sent through getNoLoginNoLoading rather than get(true, ...). Failures are ignored in
-     * both.
+     * Same endpoint, parameters and callbacks as getOnLineAudience. The only difference is that it
+     * is sent through getNoLoginNoLoading rather than get(true, ...). Both report a failure through
+     * getOnLineAudienceFail.
      */
     public void getOnLineAudienceWatch(String videoId, int pageNo) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.GET_ONLINE_NUM_LIVE, true);
@@ -64,7 +64,7 @@ public class OnlineAudiencePresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int status, BaseResponseBean responseBean, Exception error, String msg) {
-
+                onlineAudienceView.getOnLineAudienceFail();
             }
 
             @Override
@@ -76,5 +76,8 @@ public class OnlineAudiencePresenter extends BasePresenter {
 
     public interface OnlineAudienceView {
         void getOnLineAudience(OnLineAudienceBean onLineAudienceBean);
+
+        /** A page request failed: the view ends its refresh or load-more. */
+        void getOnLineAudienceFail();
     }
 }

@@ -118,6 +118,21 @@ public class AfterSaleTest extends AppTestBase {
     }
 
     @Test
+    public void theDetailsLeftButtonDoesWhatItSays() {
+        Screen s = returnDetail();
+        JsonObject r = refundOf("5041");
+        r.addProperty("status", 2); // the seller refused it: the request can be changed and sent again
+        s.back().tap("查看详情");
+        assertEquals("修改申请", text(s, "tv_modify"));
+        r.addProperty("status", 8); // closed: the record can be deleted
+        s.back().tap("查看详情").tap("删除订单");
+        assertEquals("确定删除该订单", text(s, "tv_content"));
+        s.tap("btn_confirm");
+        assertEquals("删除成功", toast());
+        assertNull(refundOf("5041"));
+    }
+
+    @Test
     public void aRevokedAfterSaleIsDeletedFromTheList() {
         Screen s = returnDetail().tap("tv_revoke");
         assertNotNull(s.find("您已撤销本次售后申请"));

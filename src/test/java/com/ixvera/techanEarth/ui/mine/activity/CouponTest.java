@@ -24,6 +24,8 @@ public class CouponTest extends AppTestBase {
         s.tap("tv_outlay").waitMs(700); // 已过期
         assertEquals(Arrays.asList("8.00"), texts(s, "tv_money"));
         assertEquals(Arrays.asList("已过期"), texts(s, "tv_use"));
+        s.recreate(); // as after a rotation: the restored tabs keep their kinds
+        assertEquals(Arrays.asList("8.00"), texts(s, "tv_money"));
     }
 
     @Test

@@ -1,10 +1,16 @@
 package com.ixvera.techanEarth.ui.mine.activity;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.techanEarth.AppTestBase;
 import com.ixvera.techanEarth.start.Screen;
+import com.ixvera.techanEarth.ui.mine.adapter.OrderAdapter;
+import com.ixvera.techanEarth.ui.mine.bean.MyOrderBean;
 
 import org.junit.Test;
 
@@ -14,6 +20,8 @@ import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -83,6 +91,54 @@ public class OrderTest extends AppTestBase {
         assertEquals("操作成功", toast());
         assertEquals(List.of(), shown(s, "tv_order_status"));
         assertEquals(4, order(503).get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void confirmingReceiptOnTheAllTabKeepsTheRowAsCompleted() {
+        Screen s = orders("tv_all_order");
+        RecyclerView list = (RecyclerView) s.find("rl_content");
+        List<MyOrderBean.Records> rows = ((OrderAdapter) list.getAdapter()).getData();
+        int count = rows.size();
+        for (int i = 0; i < count; i++) if (rows.get(i).getId().equals("503")) list.scrollToPosition(i);
+        s.settle();
+        s.tap("确认收货");
+        assertEquals("操作成功", toast());
+        assertEquals(count, rows.size());
+        for (MyOrderBean.Records r : rows) if (r.getId().equals("503")) assertEquals(4, r.getOrderStatus());
+        assertTrue(s.find("已完成").isShown());
+    }
+
+    @Test
+    public void aReceivedOrderStaysOffItsTabWhenMorePagesLoad() {
+        for (int i = 1; i <= 10; i++) { // eleven orders wait for receipt: two pages
+            JsonObject copy = order(503).deepCopy();
+            copy.addProperty("id", String.valueOf(5300 + i));
+            copy.addProperty("orderNo", "TC20240520" + (5300 + i));
+            copy.addProperty("createTime", "2024-05-19 08:00:00");
+            backend.store.list("orders").add(copy);
+        }
+        Screen s = orders("rlyt_receiver");
+        RecyclerView list = (RecyclerView) s.find("rl_content");
+        String received = ((OrderAdapter) list.getAdapter()).getData().get(0).getId();
+        s.tap("确认收货");
+        assertEquals(4, order(Long.parseLong(received)).get("orderStatus").getAsInt());
+        for (int i = 0; i < 6; i++) s.swipe("rl_content", "up"); // to the end, then the next page
+        for (MyOrderBean.Records r : ((OrderAdapter) list.getAdapter()).getData()) assertNotEquals(received, r.getId());
+    }
+
+    @Test
+    public void aRecreatedOrdersScreenKeepsEachTabsState() {
+        Screen s = orders("rlyt_deliver").recreate();
+        assertEquals(List.of("待发货"), shown(s, "tv_order_status"));
+    }
+
+    @Test
+    public void aSharedGoodsLinkCarriesNoPhoneNumber() {
+        Screen s = orders("tv_evaluate").tap("重庆怪味胡豆").tap("tv_share").tap("tv_copy");
+        assertEquals("复制成功", toast());
+        String link = ((ClipboardManager) s.current().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.contains("prodId=104&userId=1&"));
+        assertFalse(link, link.contains("13800000001"));
     }
 
     @Test

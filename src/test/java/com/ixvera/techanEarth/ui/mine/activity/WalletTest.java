@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.ixvera.techanEarth.AppTestBase;
 import com.ixvera.techanEarth.start.Screen;
@@ -98,6 +100,30 @@ public class WalletTest extends AppTestBase {
         assertEquals(Arrays.asList("-59.90", "-50.00"), shown(s, "item_price"));
         s.tap("tv_income").waitMs(1000);
         assertEquals(Arrays.asList("+12.50", "+8.00"), shown(s, "item_price"));
+    }
+
+    @Test
+    public void theBreakdownLoadsItsNextPage() {
+        for (int i = 1; i <= 11; i++) { // fifteen records in all: two pages
+            JsonObject bill = new JsonObject();
+            for (String[] kv : new String[][]{{"id", "7" + (10 + i)}, {"userId", "1"}, {"amount", "1.00"}, {"name", "推广收益"},
+                    {"orderId", "TC2024040" + (10 + i)}, {"endTime", "2024-04-" + (10 + i) + " 09:00:00"}}) bill.addProperty(kv[0], kv[1]);
+            bill.addProperty("addFlag", 1);
+            bill.addProperty("type", 0);
+            backend.store.list("bills").add(bill);
+        }
+        Screen s = wallet("13800000001").tap("tv_all_record");
+        RecyclerView list = (RecyclerView) s.find("rl_income");
+        assertEquals(10, list.getAdapter().getItemCount());
+        for (int i = 0; i < 6; i++) s.swipe("rl_income", "up"); // to the end, then the next page
+        assertEquals(15, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecreatedBreakdownKeepsEachTabsKind() {
+        Screen s = wallet("13800000001").tap("tv_all_record");
+        s.tap("tv_outlay").waitMs(1000).recreate();
+        assertEquals(Arrays.asList("-59.90", "-50.00"), shown(s, "item_price"));
     }
 
     @Test
